@@ -1,0 +1,18 @@
+@file:JvmName("DacApiKt")
+
+package com.dalvarix.universe.dac.api
+
+import com.dalvarix.universe.common.network.RetrofitClient
+
+/**
+ * Built on the first getDacApi call and then shared, so every caller uses one client.
+ */
+private val dacApiDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().instance.createApiClient(
+        DacApi::class.java
+    )
+}
+
+fun getDacApi(): DacApi {
+    return dacApiDelegate.value
+}

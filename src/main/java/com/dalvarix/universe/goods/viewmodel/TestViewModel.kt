@@ -1,0 +1,5 @@
+package com.dalvarix.universe.goods.viewmodel
+
+import com.dalvarix.universe.common.base.BaseViewModel
+
+class TestViewModel : BaseViewModel()

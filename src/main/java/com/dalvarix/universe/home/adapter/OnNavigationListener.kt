@@ -1,0 +1,5 @@
+package com.dalvarix.universe.home.adapter
+
+interface OnNavigationListener {
+    fun onNavigationItemSelected(position: Int): Boolean
+}
