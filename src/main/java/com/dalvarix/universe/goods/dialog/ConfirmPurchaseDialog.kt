@@ -11,9 +11,8 @@ class ConfirmPurchaseDialog(context: Context) : BaseDialog(context) {
 
     private var mOnConfirmPurchaseListener: OnConfirmPurchaseListener? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.goods_dialog_confirm_purchase
-    }
+    override val layoutId: Int
+        get() = R.layout.goods_dialog_confirm_purchase
 
     override fun initView() {
         findViewById<AppCompatImageView>(R.id.aiv_cancel).setOnClickListener { dismiss() }

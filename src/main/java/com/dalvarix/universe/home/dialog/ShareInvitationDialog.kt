@@ -17,9 +17,8 @@ class ShareInvitationDialog(context: Context) : BaseBottomSheetDialog(context) {
     private var path = ""
 
     override fun initData() {}
-    override fun getLayoutId(): Int {
-        return R.layout.home_dialog_share_invitation
-    }
+    override val layoutId: Int
+        get() = R.layout.home_dialog_share_invitation
 
     override fun initView() {
         val cancel = findViewById<AppCompatTextView>(R.id.atv_colse)

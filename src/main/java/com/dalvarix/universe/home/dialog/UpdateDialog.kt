@@ -22,7 +22,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
     private lateinit var atvRemarks: AppCompatTextView
     lateinit var atvDownload: AppCompatTextView
 
-    override fun getLayoutId(): Int = R.layout.home_dialog_update
+    override val layoutId: Int = R.layout.home_dialog_update
 
     override fun initData() {}
 

@@ -17,21 +17,21 @@ class LoginViewModel: BaseViewModel() {
      */
     fun quickLogin(accessToken: String){
         request(
-            block = {
+            request = {
                 loginService.quickLogin(accessToken)
             },
-            result = loginVo,
-            errorLiveData = resultError
+            liveData = loginVo,
+            resultError = resultError
         )
     }
 
     fun wxLogin(code: String){
         request(
-            block = {
+            request = {
                 loginService.wxLogin(code)
             },
-            result = loginVo,
-            errorLiveData = resultError
+            liveData = loginVo,
+            resultError = resultError
         )
     }
 }

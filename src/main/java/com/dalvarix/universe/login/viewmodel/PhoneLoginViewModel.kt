@@ -18,14 +18,14 @@ class PhoneLoginViewModel: BaseViewModel()  {
      */
     fun sendCode(mobild: String){
         request(
-            block = {
+            request = {
                 loginService.sendCode(
                     mobild,
                     1
                 )
             },
-            result = sendState,
-            errorCallback = {
+            liveData = sendState,
+            resultError = {
                 ToastUtils.show("短信验证码发送失败请重试！")
             }
         )
@@ -36,11 +36,11 @@ class PhoneLoginViewModel: BaseViewModel()  {
      */
     fun phoneLogin(mobile: String,code: String){
         request(
-            block = {
+            request = {
                 loginService.phoneLogin(mobile,code)
             },
-            result = loginData,
-            errorCallback = {
+            liveData = loginData,
+            resultError = {
                 ToastUtils.show(it.errorMsg)
             }
         )

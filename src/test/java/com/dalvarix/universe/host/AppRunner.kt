@@ -1,0 +1,131 @@
+package com.dalvarix.universe.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+
+/**
+ * The start command: runs the app in its host, as a device would. Starts the manifest's launcher
+ * activity with the stand-in server running, follows each activity the app starts, and prints the
+ * screen (activity, dialog, last toast, every visible view with id, type, text and state) and saves
+ * a PNG of it. With -Dcommands=<file> it then does the file's commands in order, printing the
+ * screen after each: `tap <id>`, `type <id> <text>`, `item <list id> <n> [<child id>]`, `back`,
+ * `shot <file>`; `{sms}` in typed text is the last code the stand-in's SMS sender sent.
+ * Kept out of the test run: `mvn -q test -Dtest=AppRunner [-Dcommands=file] [-Dshot=file.png]`.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xxhdpi")
+class AppRunner {
+    private lateinit var current: Activity
+
+    @Test
+    fun run() {
+        server.reset()
+        val app = RuntimeEnvironment.getApplication()
+        current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        follow()
+        print()
+        shot(File(System.getProperty("shot", "target/screen.png")))
+        System.getProperty("commands")?.let { path ->
+            File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
+                println("\n> $it")
+                try {
+                    run(it.split(Regex("\\s+"), limit = 3))
+                } catch (e: Throwable) {
+                    println("! ${e.javaClass.simpleName}: ${e.message}")
+                }
+                follow()
+                print()
+            }
+        }
+        ARouter.getInstance().destroy()
+    }
+
+    private fun run(words: List<String>) {
+        when (words[0]) {
+            "tap" -> find(words[1]).performClick()
+            "type" -> (find(words[1]) as EditText).setText(words.getOrElse(2) { "" }.replace("{sms}", server.lastSms() ?: ""))
+            "item" -> {
+                val rest = words.getOrElse(2) { "" }.split(" ")
+                val row = (find(words[1]) as RecyclerView).findViewHolderForAdapterPosition(rest[0].toInt())!!.itemView
+                (if (rest.size > 1) row.findViewById<View>(idOf(rest[1])) else row).performClick()
+            }
+            "back" -> dialog()?.onBackPressed() ?: current.onBackPressed()
+            "shot" -> shot(File(words[1]))
+            else -> println("! unknown command")
+        }
+    }
+
+    /** Lets the app work, then starts each activity it asked for (a device's system would). */
+    private fun follow() {
+        settle(600)
+        while (true) {
+            val intent = nextStarted() ?: break
+            val name = intent.component?.className
+            try {
+                current = launch(intent)
+                println("started $name")
+            } catch (e: Throwable) {
+                println("! $name did not start: ${e.javaClass.simpleName}: ${e.message}")
+            }
+            settle(600)
+        }
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun idOf(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
+
+    private fun find(name: String): View =
+        dialog()?.window?.decorView?.findViewById(idOf(name)) ?: current.findViewById(idOf(name))
+        ?: error("no view $name")
+
+    private fun print() {
+        println("== ${current.javaClass.simpleName}${if (current.isFinishing) " (finishing)" else ""}")
+        lastToast()?.let { println("toast: $it") }
+        dialog()?.let {
+            println("dialog: ${it.javaClass.simpleName}")
+            print(it.window!!.decorView, 1)
+        }
+        print(current.window.decorView, 0)
+    }
+
+    private fun print(view: View, depth: Int) {
+        if (!view.isShown) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        val text = (view as? TextView)?.let { it.text?.toString()?.ifEmpty { it.hint?.let { h -> "($h)" } } }
+        if (id != null || !text.isNullOrEmpty()) {
+            val state = listOfNotNull("disabled".takeIf { !view.isEnabled }, "selected".takeIf { view.isSelected })
+            println("  ".repeat(depth) + listOfNotNull(id, view.javaClass.simpleName, text?.let { "\"$it\"" }).joinToString(" ") +
+                if (state.isEmpty()) "" else " [${state.joinToString()}]")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) print(view.getChildAt(i), depth + 1)
+    }
+
+    private fun shot(file: File) {
+        val root = (dialog()?.window ?: current.window).decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(Color.WHITE)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.path}")
+    }
+}

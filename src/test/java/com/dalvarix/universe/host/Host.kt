@@ -1,0 +1,77 @@
+package com.dalvarix.universe.host
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dalvarix.universe.common.BuildConfig
+import com.dalvarix.universe.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URI
+
+/** The stand-in server on the port the app's setting names; one per JVM. */
+val server: StubServer by lazy { StubServer.start(URI(BuildConfig.SERVER_URL).port) }
+
+/**
+ * Base of the app's tests: fresh server data before each test, ARouter's static state dropped
+ * after it (the next test's Application initialises it again).
+ */
+abstract class AppTest {
+    @Before
+    fun resetServer() = server.reset()
+
+    @After
+    fun dropRouter() = ARouter.getInstance().destroy()
+}
+
+/** Runs the main looper until [done] holds, while OkHttp's threads answer; fails after [ms]. */
+fun idleUntil(ms: Long = 5000, what: String = "condition", done: () -> Boolean) {
+    val end = System.currentTimeMillis() + ms
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        if (System.currentTimeMillis() > end) fail("timed out waiting for $what (last toast: ${lastToast()})")
+        Thread.sleep(10)
+    }
+}
+
+/** Lets pending requests finish: the main looper run for [ms]. */
+fun settle(ms: Long = 300) {
+    val end = System.currentTimeMillis() + ms
+    while (System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+}
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+/** The next activity the app asked to start, or null. */
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
+    Robolectric.buildActivity(type, intent).setup().get()
+
+/** Starts the activity an intent names and returns it. */
+@Suppress("UNCHECKED_CAST")
+fun launch(intent: Intent): Activity =
+    launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+fun <T : View> Activity.view(id: String): T = findViewById(resources.getIdentifier(id, "id", packageName))
+
+/** Logs a seed user in through the app's own login service and keeps the token, as a login does. */
+fun signIn(mobile: String = "13800000001"): String {
+    val token = kotlinx.coroutines.runBlocking {
+        com.dalvarix.universe.login.api.loginService.sendCode(mobile, 1)
+        com.dalvarix.universe.login.api.loginService.phoneLogin(mobile, server.smsCode(mobile, 1))!!.data!!.token!!
+    }
+    com.dalvarix.universe.common.utils.SpUtils.putToken(token)
+    return token
+}
