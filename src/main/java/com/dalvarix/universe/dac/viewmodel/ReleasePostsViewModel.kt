@@ -38,13 +38,13 @@ class ReleasePostsViewModel : BaseViewModel() {
     fun getPostTagList(dacId: Long) {
         request({
             dacApi.getPostTagList(dacId)
-        }, postsTagList, getResultError())
+        }, postsTagList, resultError)
     }
 
     fun getJoinList(pageCurrent: Long, pageSize: Long) {
         request({
             dacApi.getJoinList(pageCurrent, pageSize)
-        }, joinDacVo, getResultError())
+        }, joinDacVo, resultError)
     }
 
     fun releasePosts(poststFrom: PoststFrom) {

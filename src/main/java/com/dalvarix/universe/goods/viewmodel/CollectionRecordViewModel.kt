@@ -18,10 +18,10 @@ class CollectionRecordViewModel : BaseViewModel() {
     fun getDetails(id: Long) {
         request({
             collectionRecordService.getDetails(id) 
-        }, collectionRecordVo, getResultError())
+        }, collectionRecordVo, resultError)
     }
     /**
-     * Unlike the other calls here, this passes an empty error block instead of getResultError(),
+     * Unlike the other calls here, this passes an empty error block instead of resultError,
      * so a failed market lookup adds no error handling of its own.
      */
     fun getMarketDetails(marketId: Long) {
@@ -39,6 +39,6 @@ class CollectionRecordViewModel : BaseViewModel() {
     fun transaction(collectionRecordId: Long, marketId: Long) {
         request({
             collectionRecordService.transaction(collectionRecordId, marketId)
-        },transaction,getResultError())
+        },transaction,resultError)
     }
 }

@@ -11,14 +11,14 @@ class SynthesisDetailsViewModel : BaseViewModel() {
     val addSynthesis = MutableLiveData<Long>()
 
     fun getDetails(id: Long) {
-        request({ synthesisService.getDetails(id) }, synthesisDetailsVo, getResultError())
+        request({ synthesisService.getDetails(id) }, synthesisDetailsVo, resultError)
     }
 
     fun addSynthesis(addSynthesisFrom: AddSynthesisFrom) {
         request(
             { synthesisService.addSynthesis(addSynthesisFrom) },
             addSynthesis,
-            getResultError()
+            resultError
         )
     }
 }

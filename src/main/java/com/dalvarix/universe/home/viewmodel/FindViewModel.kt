@@ -17,6 +17,6 @@ class FindViewModel : BaseViewModel() {
                 pageSize,
                 type
             )
-        }, findCollectionVoList, getResultError())
+        }, findCollectionVoList, resultError)
     }
 }

@@ -14,9 +14,9 @@ class TransferAccountsRecordViewModel : BaseViewModel() {
      */
     fun getList(current:Long,size:Long){
         // current and size reach the service unchanged. The result lands in
-        // transferAccountsRecordList, and errors go to getResultError().
+        // transferAccountsRecordList, and errors go to resultError.
         request({
             transferAccountsRecordService.getList(current, size)
-        },transferAccountsRecordList,getResultError())
+        },transferAccountsRecordList,resultError)
     }
 }

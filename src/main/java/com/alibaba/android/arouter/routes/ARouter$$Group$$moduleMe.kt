@@ -1,0 +1,12 @@
+@file:Suppress("ClassName")
+
+package com.alibaba.android.arouter.routes
+
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+
+class `ARouter$$Group$$moduleMe` : IRouteGroup {
+    override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
+    }
+}
