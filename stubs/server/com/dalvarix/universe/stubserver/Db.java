@@ -497,7 +497,7 @@ final class Db {
             c.phoneNumber = s(o, "phoneNumber");
             c.number = s(o, "bankCardNumber");
             c.bankName = WalletApi.bankName(c.number);
-            c.cardType = "储蓄卡";
+            c.cardType = "DEBIT_CARD";
             c.bound = true;
             cards.put(c.id, c);
         }

@@ -24,7 +24,8 @@ import static com.dalvarix.universe.stubserver.StubServer.map;
  * code to the chosen bank card's phone (SMS type 6) and order/receiptPayment with that code pays
  * it. The other pay types stand in for WeChat/Alipay/bank pages: their redirectUrl is this
  * server's /pay/<paymentOrderId> page, and GET /pay/<paymentOrderId>/confirm pays the order.
- * Binding a bank card: addBankCard -> getKaptcha (SMS type 5 to the card's phone) -> confirm.
+ * Binding a bank card: addBankCard (sends the first SMS type 5 code to the card's phone; getKaptcha
+ * sends another) -> confirm. Card types are the app's: "DEBIT_CARD" (the app shows 借记卡).
  * Withdrawals move the amount from balance to frozen ("审核中").
  */
 final class WalletApi {
@@ -218,10 +219,11 @@ final class WalletApi {
             card.userId = u.id;
             card.number = number;
             card.bankName = bankName(number);
-            card.cardType = "储蓄卡";
+            card.cardType = "DEBIT_CARD";
             s.db.cards.put(card.id, card);
         }
         card.phoneNumber = phone;
+        s.db.sendSms(phone, SMS_BANK_CARD);
         return String.valueOf(card.id);
     }
 

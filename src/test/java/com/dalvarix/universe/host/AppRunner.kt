@@ -26,7 +26,8 @@ import java.io.File
  * screen (activity, dialog, last toast, every visible view with id, type, text and state) and saves
  * a PNG of it. With -Dcommands=<file> it then does the file's commands in order, printing the
  * screen after each: `tap <id>`, `type <id> <text>`, `item <list id> <n> [<child id>]`, `back`,
- * `shot <file>`; `{sms}` in typed text is the last code the stand-in's SMS sender sent.
+ * `shot <file>`, `open <route path>` (as the app's ARouter calls do); `{sms}` in typed text is the
+ * last code the stand-in's SMS sender sent.
  * Kept out of the test run: `mvn -q test -Dtest=AppRunner [-Dcommands=file] [-Dshot=file.png]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,6 +70,7 @@ class AppRunner {
             }
             "back" -> dialog()?.onBackPressed() ?: current.onBackPressed()
             "shot" -> shot(File(words[1]))
+            "open" -> ARouter.getInstance().build(words[1]).navigation(current)
             else -> println("! unknown command")
         }
     }

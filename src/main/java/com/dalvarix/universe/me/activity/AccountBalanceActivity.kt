@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -12,6 +13,7 @@ import com.dalvarix.universe.me.databinding.MeActivityAccountBalanceBinding
 import com.dalvarix.universe.me.viewmodel.AccountBalanceViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/AccountBalanceActivity")
 class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, MeActivityAccountBalanceBinding>() {
     private val mAccountBalanceAdapter: AccountBalanceAdapter by lazy { AccountBalanceAdapter() };
     var pageCurrent = 1L;
@@ -65,16 +67,16 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, MeActivityA
             // The checks run in order: face verification, then a bound mobile. Only then does an
             // empty cardNo send the user to real-name authentication instead of the withdrawal
             // screen.
-            if (SpUtils.face==0) {
+            if (SpUtils.getFace()==0) {
                 ToastUtils.show("请先完成人脸认证");
                 return@setOnClickListener;
             }
-            if (TextUtils.isEmpty(SpUtils.mobile)){
+            if (TextUtils.isEmpty(SpUtils.getMobile())){
                 ToastUtils.show("请先完成手机号绑定");
                 return@setOnClickListener;
             }
 
-            if (TextUtils.isEmpty(SpUtils.cardNo)) {
+            if (TextUtils.isEmpty(SpUtils.getCardNo())) {
                 ARouter.getInstance().build("/moduleMe/RealNameAuthenticationActivity").navigation();
 
             } else {

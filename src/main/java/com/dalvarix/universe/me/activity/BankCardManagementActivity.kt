@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.dalvarix.universe.me.databinding.MeActivityBankCardManagementBinding
 import com.dalvarix.universe.me.viewmodel.BankCardManagementViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/BankCardManagementActivity")
 class BankCardManagementActivity : BaseActivity<BankCardManagementViewModel, MeActivityBankCardManagementBinding>() {
     private val mBankCardManagementAdapter: BankCardManagementAdapter by lazy { BankCardManagementAdapter() };
     /**

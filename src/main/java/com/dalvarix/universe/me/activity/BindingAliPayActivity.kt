@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -15,6 +16,7 @@ import com.hjq.toast.ToastUtils
 /**
  * Binds an Alipay account, refreshes user info, then opens the withdrawal screen.
  */
+@Route(path = "/moduleMe/BindingAliPayActivity")
 class BindingAliPayActivity : BaseActivity<BindingAliPayViewModel, MeActivityBindingAliPayBinding>() {
 
     override fun getBind(layoutInflater: LayoutInflater): MeActivityBindingAliPayBinding {

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -9,6 +10,7 @@ import com.dalvarix.universe.me.databinding.MeActivityBindingBankCardBinding
 import com.dalvarix.universe.me.viewmodel.BindingBankCardViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/BindingBankCardActivity")
 class BindingBankCardActivity :
     BaseActivity<BindingBankCardViewModel, MeActivityBindingBankCardBinding>() {
 

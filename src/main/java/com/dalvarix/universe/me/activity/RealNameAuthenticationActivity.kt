@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -14,6 +15,7 @@ import com.dalvarix.universe.me.databinding.MeActivityRealNameAuthenticationBind
 import com.dalvarix.universe.me.viewmodel.RealNameAuthenticationViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/RealNameAuthenticationActivity")
 class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewModel,MeActivityRealNameAuthenticationBinding>() {
     override fun getBind(layoutInflater: LayoutInflater): MeActivityRealNameAuthenticationBinding {
         return MeActivityRealNameAuthenticationBinding.inflate(layoutInflater);
@@ -34,7 +36,7 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
               disLoading()
               ToastUtils.show("实名认证成功")
               //成功后再请求用户信息
-              mViewModel.getUserInfo_2()}
+              mViewModel.getUserInfo()}
        // Hides the loading dialog shown by the auth click when the request fails, so the user can
        // retry.
        mViewModel.resultError.observe(this){

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,6 +22,7 @@ import com.dalvarix.universe.me.fragment.RechargeTypeDialogListener
 import com.dalvarix.universe.me.viewmodel.RechargeViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/RechargeActivity")
 class RechargeActivity : BaseActivity<RechargeViewModel, MeActivityRechargeBinding>() {
 
     private val mRechargeAdapter: RechargeAdapter by lazy { RechargeAdapter() }
@@ -72,7 +74,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, MeActivityRechargeBindi
             if (mRechargeAdapter.data.isEmpty()) {
                 return@setOnClickListener
             }
-            selectItem = mRechargeAdapter.selectItem
+            selectItem = mRechargeAdapter.getSelectItem()
             if (selectItem == null) {
                 return@setOnClickListener
             }
@@ -115,7 +117,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, MeActivityRechargeBindi
         }
 
         mDatabind.tvBankCardManage.setOnClickListener {
-            if (TextUtils.isEmpty(SpUtils.cardNo)) {
+            if (TextUtils.isEmpty(SpUtils.getCardNo())) {
                 ARouter.getInstance()
                     .build("/moduleMe/RealNameAuthenticationActivity")
                     .navigation()

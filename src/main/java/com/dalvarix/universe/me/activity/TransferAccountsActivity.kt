@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -13,6 +14,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 转账
  */
+@Route(path = "/moduleMe/TransferAccountsActivity")
 class TransferAccountsActivity :
         BaseActivity<TransferAccountsViewModel, MeActivityTransferAccountsBinding>() {
 

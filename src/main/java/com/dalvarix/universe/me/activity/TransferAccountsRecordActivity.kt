@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalvarix.universe.common.base.activity.BaseActivity
@@ -8,6 +9,7 @@ import com.dalvarix.universe.me.databinding.MeActivityTransferAccountsRecordBind
 import com.dalvarix.universe.me.viewmodel.TransferAccountsRecordViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/TransferAccountsRecordActivity")
 class TransferAccountsRecordActivity : BaseActivity<TransferAccountsRecordViewModel, MeActivityTransferAccountsRecordBinding>() {
 
     /**

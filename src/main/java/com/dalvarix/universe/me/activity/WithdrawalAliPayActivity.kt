@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalvarix.universe.common.base.activity.BaseActivity
@@ -9,6 +10,7 @@ import com.dalvarix.universe.me.databinding.MeActivityWithdrawalAliPayBinding
 import com.dalvarix.universe.me.viewmodel.WithdrawalAliPayViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/WithdrawalAliPayActivity")
 class WithdrawalAliPayActivity : BaseActivity<WithdrawalAliPayViewModel, MeActivityWithdrawalAliPayBinding>() {
 
     private val mWithdrawalSpecificationsAdapter by lazy { WithdrawalSpecificationsAdapter() }
@@ -16,8 +18,8 @@ class WithdrawalAliPayActivity : BaseActivity<WithdrawalAliPayViewModel, MeActiv
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.recyclerView.adapter = mWithdrawalSpecificationsAdapter
         // These are the values the profile screen last cached.
-        mDatabind.atvName.text = SpUtils.name
-        mDatabind.atvAliPay.text = SpUtils.aliPay
+        mDatabind.atvName.text = SpUtils.getName()
+        mDatabind.atvAliPay.text = SpUtils.getAliPay()
     }
 
     override fun initData() {
@@ -37,7 +39,7 @@ class WithdrawalAliPayActivity : BaseActivity<WithdrawalAliPayViewModel, MeActiv
         }
         mDatabind.atvSubmit.setOnClickListener {
             showLoading("提现中")
-            val withdraw = mWithdrawalSpecificationsAdapter.selectItem
+            val withdraw = mWithdrawalSpecificationsAdapter.getSelectItem()
             // This uses the adapter's selected item, which the submit button only reaches once
             // options are loaded.
             mViewModel.withdrawal(withdraw.id)
@@ -46,7 +48,7 @@ class WithdrawalAliPayActivity : BaseActivity<WithdrawalAliPayViewModel, MeActiv
 
     override fun createObserver() {
         mViewModel.mWithdrawalSpecificationsInfoVoList.observe(this) {
-            mWithdrawalSpecificationsAdapter.setList(it)
+            mWithdrawalSpecificationsAdapter.setList(it.filterNotNull())
             // Submit is enabled only after the options arrive.
             mDatabind.atvSubmit.isEnabled = true
         }

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import com.hjq.toast.ToastUtils
  * Withdrawal screen. The user picks a specification from the list, then a bank card in a dialog,
  * and both ids go to the view model together.
  */
+@Route(path = "/moduleMe/WithdrawalBankCardActivity")
 class WithdrawalBankCardActivity :
     BaseActivity<WithdrawalBankCardViewModel, MeActivityWithdrawalBankCardBinding>() {
 
@@ -49,10 +51,10 @@ class WithdrawalBankCardActivity :
                     override fun onBankCardSelect(id: Long) {
                         // The loading dialog stays up until either withdrawal or resultError
                         // emits; both observers below close it.
-                        showLoading("提现中")
+                        this@WithdrawalBankCardActivity.showLoading("提现中")
                         // The specification is read when the card is chosen, not when the dialog
                         // opens, so a change of selection in between is honoured.
-                        mViewModel.withdrawal(mWithdrawalSpecificationsAdapter.selectItem.id, id)
+                        this@WithdrawalBankCardActivity.mViewModel.withdrawal(mWithdrawalSpecificationsAdapter.getSelectItem().id, id)
                     }
 
                 })
@@ -86,7 +88,7 @@ override fun getBind(layoutInflater: LayoutInflater): MeActivityWithdrawalBankCa
 
 override fun createObserver() {
     mViewModel.mWithdrawalSpecificationsInfoVoList.observe(this) {
-        mWithdrawalSpecificationsAdapter.setList(it)
+        mWithdrawalSpecificationsAdapter.setList(it.filterNotNull())
         // Submit is switched on by every list delivery, whatever the list holds.
         mDatabind.atvSubmit.isEnabled = true
     }

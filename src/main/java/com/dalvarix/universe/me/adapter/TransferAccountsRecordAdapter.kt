@@ -14,7 +14,7 @@ class TransferAccountsRecordAdapter :
     override fun convert(holder: BaseViewHolder, item: TransferAccountsRecordVo) {
         // Direction is judged from the current user: as receiver the row shows the sender's
         // avatar, name and account, otherwise the receiver's.
-        if (item.toUserId == SpUtils.userId) {
+        if (item.toUserId == SpUtils.getUserId()) {
             holder.getView<ImageView>(R.id.iv_img).loadUrlCircle(item.fromAvatar)
             holder.setText(R.id.tv_name, item.fromNickName)
             holder.setText(R.id.tv_number, "ID:${item.fromAccount}")

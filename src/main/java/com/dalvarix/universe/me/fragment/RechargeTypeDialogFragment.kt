@@ -70,11 +70,11 @@ class RechargeTypeDialogFragment : BaseDialogFragment<RechargeTypeViewModel, MeF
         }
         // A tap only records the chosen row. Nothing is reported until the pay button is pressed.
         mRechargeTypeAdapter.setOnItemClickListener { adapter, view, position ->
-            mRechargeTypeAdapter.selectIndex = position
+            mRechargeTypeAdapter.setSelectIndex(position)
         }
         // With no row selected, the tap does nothing and the dialog stays open.
         mDatabind.atvPayment.setOnClickListener {
-            val select = mRechargeTypeAdapter.select
+            val select = mRechargeTypeAdapter.getSelect()
             if (select != null) {
                 mRechargeTypeDialogListener?.onRechargeType(select.type)
                 dismiss()

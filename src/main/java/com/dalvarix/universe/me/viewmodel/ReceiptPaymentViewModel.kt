@@ -18,9 +18,9 @@ class ReceiptPaymentViewModel : BaseViewModel() {
      * 用户到手
      */
     fun receiptPayment(paymentOrderId: String?, kaptchaCode: String?, requestId: String?) {
-        // All three arguments may be null and are passed on unchanged to receiptPayment.
+        // All three arguments may be null; a null one fails the request before it is sent.
         request(
-            { orderService.receiptPayment(paymentOrderId, kaptchaCode, requestId) },
+            { orderService.receiptPayment(paymentOrderId!!, kaptchaCode!!, requestId!!) },
             receiptPayment,
             resultError
         )

@@ -20,8 +20,8 @@ import io.reactivex.rxjava3.disposables.Disposable
 class RechargeViewModel:BaseViewModel() {
     val assetsVo = MutableLiveData<AssetsVo>()
     val rechargeVo = MutableLiveData<List<RechargeVo>>()
-    val rechargeOrderVo = MutableLiveData<RechargeOrderVo?>()
-    val aliPayResp = MutableLiveData<AliPayResp?>()
+    val rechargeOrderVo = MutableLiveData<RechargeOrderVo>()
+    val aliPayResp = MutableLiveData<AliPayResp>()
 
     fun getBalance(){
         request({meService.getBalance()},assetsVo,{})

@@ -1,0 +1,42 @@
+package com.dalvarix.universe.me
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvarix.universe.common.network.service.assetsService
+import com.dalvarix.universe.host.idleUntil
+import kotlinx.coroutines.runBlocking
+
+/** The window of the dialog fragment shown under [tag], waited for. */
+fun FragmentActivity.dialog(tag: String): View {
+    var root: View? = null
+    idleUntil(what = tag) {
+        root = (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.takeIf { it.isShowing }?.window?.decorView
+        root != null
+    }
+    return root!!
+}
+
+val Activity.root: View get() = window.decorView
+
+fun <T : View> View.find(id: String): T = findViewById(resources.getIdentifier(id, "id", context.packageName))
+
+/** Row [n] of the list [list] under this view, once its data is there and shown. */
+fun View.row(list: String, n: Int): View {
+    val view = find<RecyclerView>(list)
+    var row: View? = null
+    idleUntil(what = "row $n of $list") {
+        row = view.findViewHolderForAdapterPosition(n)?.itemView?.takeIf { (view.adapter as BaseQuickAdapter<*, *>).data.size > n }
+        row != null
+    }
+    return row!!
+}
+
+fun View.text(id: String): String = find<TextView>(id).text.toString()
+
+/** The signed-in user's balance on the server. */
+fun balance(): String = runBlocking { assetsService.getBalance().data!!.balance.toPlainString() }
