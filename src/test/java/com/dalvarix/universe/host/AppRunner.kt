@@ -9,16 +9,20 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command: runs the app in its host, as a device would. Starts the manifest's launcher
@@ -26,7 +30,9 @@ import java.io.File
  * screen (activity, dialog, last toast, every visible view with id, type, text and state) and saves
  * a PNG of it. With -Dcommands=<file> it then does the file's commands in order, printing the
  * screen after each: `tap <id>`, `type <id> <text>`, `item <list id> <n> [<child id>]`, `back`,
- * `shot <file>`; `{sms}` in typed text is the last code the stand-in's SMS sender sent.
+ * `shot <file>`, `refresh <id>` / `more <id>` (pull a refresh list down / up), `open <route>
+ * [key=value ...]` (what another module's screen does: a route with long or string extras; a
+ * fragment shows in a bare activity); `{sms}` in typed text is the last code the SMS sender sent.
  * Kept out of the test run: `mvn -q test -Dtest=AppRunner [-Dcommands=file] [-Dshot=file.png]`.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +75,29 @@ class AppRunner {
             }
             "back" -> dialog()?.onBackPressed() ?: current.onBackPressed()
             "shot" -> shot(File(words[1]))
+            "refresh" -> (find(words[1]) as SmartRefreshLayout).autoRefresh()
+            "more" -> (find(words[1]) as SmartRefreshLayout).autoLoadMore()
+            "open" -> open(words[1], words.getOrElse(2) { "" })
             else -> println("! unknown command")
         }
     }
 
+    private fun open(path: String, extras: String) {
+        val card = ARouter.getInstance().build(path)
+        extras.split(" ").filter { '=' in it }.map { it.split('=', limit = 2) }
+            .forEach { (k, v) -> v.toLongOrNull()?.let { card.withLong(k, it) } ?: card.withString(k, v) }
+        (card.navigation(current) as? Fragment)?.let { current = host(it) }
+    }
+
+    /** The app works for [ms] while its clock runs, as a device's would (delays, animations). */
+    private fun pass(ms: Long) = repeat((ms / 10).toInt()) {
+        shadowOf(current.mainLooper).idleFor(Duration.ofMillis(10))
+        Thread.sleep(10)
+    }
+
     /** Lets the app work, then starts each activity it asked for (a device's system would). */
     private fun follow() {
-        settle(600)
+        pass(600)
         while (true) {
             val intent = nextStarted() ?: break
             val name = intent.component?.className
@@ -85,7 +107,7 @@ class AppRunner {
             } catch (e: Throwable) {
                 println("! $name did not start: ${e.javaClass.simpleName}: ${e.message}")
             }
-            settle(600)
+            pass(600)
         }
     }
 

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.BuildConfig
@@ -63,6 +65,11 @@ fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
 @Suppress("UNCHECKED_CAST")
 fun launch(intent: Intent): Activity =
     launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+
+/** Shows a fragment (e.g. one a route gives) in a bare activity, as the screen that holds it would. */
+fun host(fragment: Fragment): AppCompatActivity = launch(AppCompatActivity::class.java).also {
+    it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+}
 
 fun <T : View> Activity.view(id: String): T = findViewById(resources.getIdentifier(id, "id", packageName))
 

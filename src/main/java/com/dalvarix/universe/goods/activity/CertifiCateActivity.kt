@@ -3,12 +3,14 @@ package com.dalvarix.universe.goods.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.appcompat.widget.AppCompatImageView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.base.loadUrl
 import com.dalvarix.universe.goods.adapter.CollectionRecordDealRecorAdapter
 import com.dalvarix.universe.goods.databinding.GoodsActivityCertifiCateBinding
 import com.dalvarix.universe.goods.viewmodel.CertifiCateViewModel
 
+@Route(path = "/moduleGoods/CertifiCateActivity")
 class CertifiCateActivity : BaseActivity<CertifiCateViewModel, GoodsActivityCertifiCateBinding>() {
 
     @JvmField

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
@@ -18,6 +19,7 @@ import com.dalvarix.universe.goods.viewmodel.CollectionViewModel
 import com.google.android.material.appbar.AppBarLayout
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleGoods/CollectionActivity")
 class CollectionActivity : BaseActivity<CollectionViewModel, GoodsActivityCollectionBinding>() {
 
     @JvmField

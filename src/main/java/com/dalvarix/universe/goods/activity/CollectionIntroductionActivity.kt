@@ -38,7 +38,7 @@ class CollectionIntroductionActivity :
     }
 
     override fun createObserver() {
-        mViewModel.getCollectionImgVo().observe(this) { list ->
+        mViewModel.collectionImgVo.observe(this) { list ->
             list.forEach {
                 // One image view is created per entry and appended to llImg in list order.
                 val imageView = AppCompatImageView(this)

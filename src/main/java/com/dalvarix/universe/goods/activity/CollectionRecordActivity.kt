@@ -93,7 +93,7 @@ class CollectionRecordActivity :
         }
         mDatabind.abtPurchase.setOnClickListener {
             // Ignored until market details have loaded, since the price comes from them.
-            mViewModel.getMarketDetailsVo().value?.let {
+            mViewModel.marketDetailsVo.value?.let {
                 val dialog = ConfirmPurchaseDialog(this)
                 dialog.show()
                 dialog.setPrice(it.marketPrice)
@@ -111,7 +111,7 @@ class CollectionRecordActivity :
         }
         mDatabind.llIntroduction.setOnClickListener {
             // The record must be loaded first to supply collectionId. Taps before then do nothing.
-            mViewModel.getCollectionRecordVo().value?.let {
+            mViewModel.collectionRecordVo.value?.let {
                 ARouter.getInstance()
                     .build("/moduleGoods/CollectionIntroductionActivity")
                     .withLong("collectionId", it.collectionId)
@@ -136,7 +136,7 @@ class CollectionRecordActivity :
         GoodsActivityCollectionRecordBinding.inflate(layoutInflater)
 
     override fun createObserver() {
-        mViewModel.getCollectionRecordVo().observe(this) {
+        mViewModel.collectionRecordVo.observe(this) {
             mDatabind.glbView.loadUrl(it.mediaType, it.mediaUrl)
             // Hidden on every update, then shown only when the signed-in user holds this record.
             // With no stored user id it stays hidden.
@@ -174,7 +174,7 @@ class CollectionRecordActivity :
             }
             disLoading()
         }
-        mViewModel.getMarketDetailsVo().observe(this) {
+        mViewModel.marketDetailsVo.observe(this) {
             // A null value is skipped, so the bottom bar keeps its previous state.
             it?.let {
                 mDatabind.bottom.visibility = View.VISIBLE
@@ -201,7 +201,7 @@ class CollectionRecordActivity :
         }
         // After a transaction the record is fetched again so holder, transaction records and info
         // visibility are refreshed.
-        mViewModel.getTransaction().observe(this) {
+        mViewModel.transaction.observe(this) {
             disLoading()
             mViewModel.getDetails(id)
         }

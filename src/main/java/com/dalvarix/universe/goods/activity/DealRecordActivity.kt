@@ -2,6 +2,7 @@ package com.dalvarix.universe.goods.activity
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.view.EmptyDataView
 import com.dalvarix.universe.goods.adapter.CollectionDealRecordAdapter
@@ -11,6 +12,7 @@ import com.dalvarix.universe.goods.viewmodel.DealRecordViewModel
 /**
  * Shows the trade records of one collection, 20 per page, with pull-to-refresh and load-more.
  */
+@Route(path = "/moduleGoods/DealRecordActivity")
 class DealRecordActivity : BaseActivity<DealRecordViewModel, GoodsActivityDealRecordBinding>() {
 
     @JvmField

@@ -3,6 +3,7 @@ package com.dalvarix.universe.goods.activity
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.view.EmptyDataView
@@ -14,6 +15,7 @@ import com.dalvarix.universe.goods.viewmodel.MarketViewModel
 /**
  * Shows the market listings of one collection, sortable by time or price, 10 per page.
  */
+@Route(path = "/moduleGoods/MarketActivity")
 class MarketActivity : BaseActivity<MarketViewModel, GoodsActivityMarketBinding>() {
 
     @JvmField

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.alibaba.android.arouter.facade.Postcard
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -26,6 +27,7 @@ import com.hjq.toast.ToastUtils
  * Detail screen for one synthesis by id. The user picks collection records for each material row,
  * then submits them all in one request.
  */
+@Route(path = "/moduleGoods/SynthesisDetailsActivity")
 class SynthesisDetailsActivity : BaseActivity<SynthesisDetailsViewModel, GoodsActivitySynthesisDetailsBinding>(), OnCollectionSelectListener {
 
     /**

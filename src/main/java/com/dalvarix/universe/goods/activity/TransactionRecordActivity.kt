@@ -3,12 +3,14 @@ package com.dalvarix.universe.goods.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.view.EmptyDataView
 import com.dalvarix.universe.goods.adapter.TransactionRecordAdapter
 import com.dalvarix.universe.goods.databinding.GoodsActivityTransactionRecordBinding
 import com.dalvarix.universe.goods.viewmodel.TransactionRecordViewModel
 
+@Route(path = "/moduleGoods/TransactionRecordActivity")
 class TransactionRecordActivity : BaseActivity<TransactionRecordViewModel, GoodsActivityTransactionRecordBinding>() {
 
     @Autowired

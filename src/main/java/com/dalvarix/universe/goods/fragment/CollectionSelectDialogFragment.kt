@@ -68,7 +68,7 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
             val synthesisRelationVo =
                 mSynthesisRelationCollectionAdapter.getItem(index)
             // A record that is already selected skips both the limit check and the server check.
-            if (mSynthesisRelationCollectionAdapter.selectCollectionRecordList.contains(synthesisRelationVo.id)) {
+            if (mSynthesisRelationCollectionAdapter.getSelectCollectionRecordList().contains(synthesisRelationVo.id)) {
                 mSynthesisRelationCollectionAdapter.addSelectCollection(index)
             } else {
                 // The limit applies only to new picks. With number 3 and three already chosen, a
@@ -94,7 +94,7 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
             if (mSynthesisRelationCollectionAdapter.getSelectCount() == number) {
                 mOnCollectionSelectListener?.onCollectionRecord(
                     position,
-                    mSynthesisRelationCollectionAdapter.selectCollectionRecordList
+                    mSynthesisRelationCollectionAdapter.getSelectCollectionRecordList()
                 )
                 dismiss()
             } else {

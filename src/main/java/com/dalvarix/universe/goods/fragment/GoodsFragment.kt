@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.common.utils.TimeUtils
@@ -14,6 +15,7 @@ import com.dalvarix.universe.goods.viewmodel.GoodsViewModel
 import java.util.Timer
 import java.util.TimerTask
 
+@Route(path = "/moduleGoods/GoodsFragment")
 class GoodsFragment : BaseFragment<GoodsViewModel, GoodsFragmentGoodsBinding>() {
 
     private var pageSize = 10L

@@ -11,6 +11,6 @@ interface OnCollectionSelectListener {
      * */
     fun onCollectionRecord(
         position: Int,
-        selectCollectionRecordList: MutableList<Long>,
+        selectCollectionRecordList: List<Long>,
     )
 }

@@ -7,7 +7,7 @@ import com.dalvarix.universe.common.utils.SpUtils
 class GoodsWebViewModel : BaseViewModel() {
 
     @JavascriptInterface
-    fun getToken(): String {
+    fun getToken(): String? {
         return SpUtils.getToken()
     }
 
