@@ -99,7 +99,7 @@ class BankCardTest : AppTest() {
         screen.fill("6222020000111122223", "13800000001", "")
         assertEquals("请输入短信验证码", lastToast())
         screen.fill("6222020000111122223", "13800000001")
-        idleUntil(what = "the code") { server.smsCode("13800000001", 5) != null }
+        idleUntil(what = "the code") { !screen.root.find<View>("tv_send").isEnabled }
         screen.fill("6222020000111122223", "13800000001", if (server.lastSms() == "000000") "111111" else "000000")
         idleUntil(what = "the refusal") { lastToast() == "验证码错误" }
         assertFalse(screen.isFinishing)
