@@ -456,7 +456,7 @@ final class Db {
         return db;
     }
 
-    private void fill(JsonObject seed) {
+    void fill(JsonObject seed) {
         for (JsonObject o : list(seed, "dacs")) {
             Dac d = new Dac();
             d.id = id(o, "dac");
@@ -652,9 +652,10 @@ final class Db {
             w.fee = m(o, "fee");
             withdrawalSpecs.put(w.id, w);
         }
-        JsonObject contact = seed.has("contactUs") ? seed.getAsJsonObject("contactUs") : new JsonObject();
-        contactImage = s(contact, "image");
-        contactTitle = s(contact, "title");
+        if (seed.has("contactUs")) {
+            contactImage = s(seed.getAsJsonObject("contactUs"), "image");
+            contactTitle = s(seed.getAsJsonObject("contactUs"), "title");
+        }
         for (JsonObject o : list(seed, "versions")) {
             Version v = new Version();
             v.type = i(o, "type");

@@ -108,6 +108,9 @@ public final class StubServer {
     /** Drops all state and reloads the seed data. */
     public synchronized void reset() { db = Db.load(this); }
 
+    /** Adds rows written as in seed.json (any of its lists) to the running data; reset() drops them. */
+    public synchronized void add(String seedJson) { db.fill(JsonParser.parseString(seedJson).getAsJsonObject()); }
+
     /** The last code the SMS sender sent, or null. */
     public synchronized String lastSms() { return db.lastSms; }
 

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.dalvarix.universe.common.BuildConfig
@@ -24,6 +25,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 项目主页面
  */
+@Route(path = "/moduleHome/HomeMainActivity")
 class HomeActivity : BaseActivity<HomeViewModel, HomeActivityBinding>() {
 
     //  底部导航条的适配器

@@ -12,11 +12,13 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.home.databinding.HomeActivityWebBinding
 import com.dalvarix.universe.home.dialog.ShareInvitationDialog
 import com.dalvarix.universe.home.viewmodel.WebViewModel
 
+@Route(path = "/moduleHome/WebActivity")
 class WebActivity : BaseActivity<WebViewModel, HomeActivityWebBinding>() {
     // 由 WebActivity$$ARouter$$Autowired 从 Intent 注入
     @JvmField

@@ -42,6 +42,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
             setCanceledOnTouchOutside(false)
         } else {
             aivCancel.visibility = View.VISIBLE
+            aivCancel.setOnClickListener { dismiss() }
         }
         atvDownload.setOnClickListener { _ ->
             AppUpdater.Builder()

@@ -3,6 +3,7 @@ package com.dalvarix.universe.home.fragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.common.view.EmptyDataView
@@ -11,6 +12,7 @@ import com.dalvarix.universe.home.adapter.FindAdapter
 import com.dalvarix.universe.home.databinding.HomeFragmentFindBinding
 import com.dalvarix.universe.home.viewmodel.FindViewModel
 
+@Route(path = "/moduleHome/FindFragment")
 class FindFragment: BaseFragment<FindViewModel,HomeFragmentFindBinding>() {
 
     /**

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.common.data.BannerData
@@ -15,6 +16,7 @@ import com.dalvarix.universe.home.adapter.HomeBannerIndicatorAdapter
 import com.dalvarix.universe.home.databinding.HomeFragmentBinding
 import com.dalvarix.universe.home.viewmodel.HomeViewModel
 
+@Route(path = "/moduleHome/HomeMainFragment")
 class HomeFragment:BaseFragment<HomeViewModel, HomeFragmentBinding>() {
 
     private val mHomeBannerIndicatorAdapter: HomeBannerIndicatorAdapter by lazy { HomeBannerIndicatorAdapter() }
