@@ -207,7 +207,7 @@ final class DacApi {
         User author = s.db.user(c.userId);
         List<Reply> replies = repliesOf(c.id);
         List<Object> first = new ArrayList<>();
-        for (Reply x : replies.subList(0, Math.min(2, replies.size()))) first.add(replyVo(x, me));
+        for (Reply x : replies.subList(0, Math.min(5, replies.size()))) first.add(replyVo(x, me));   // the app shows 5, then "展开N条回复"
         return map("id", c.id, "userId", c.userId, "nickName", author.nickName, "avatar", author.avatar,
                 "createTime", Db.time(c.time), "replyMsg", c.msg, "replyNumber", replies.size(), "giveNumber", c.gives.size(),
                 "give", me != null && c.gives.contains(me.id), "postsReplyList", first);

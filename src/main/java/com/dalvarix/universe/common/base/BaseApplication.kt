@@ -5,13 +5,17 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.Utils
 import com.dalvarix.universe.common.BuildConfig
 import com.hjq.toast.ToastUtils
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mmkv.MMKV
 
 /**
  * Initialises the libraries every module relies on: MMKV (SpUtils), toasts, ARouter, blankj
- * Utils, and the WeChat API that sharing, login and binding go through.
+ * Utils, the WeChat API that sharing, login and binding go through, and the header and footer
+ * that every SmartRefreshLayout pulls (refresh and more).
  */
 open class BaseApplication : Application() {
 
@@ -28,5 +32,7 @@ open class BaseApplication : Application() {
         Utils.init(this)
         api = WXAPIFactory.createWXAPI(this, BuildConfig.WX_APP_ID, true)
         api?.registerApp(BuildConfig.WX_APP_ID)
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
     }
 }

@@ -13,5 +13,5 @@ data class CommentVo(
     val replyNumber: Long,
     var giveNumber: Long,
     var give: Boolean,
-    val postsReplyList: List<PostsReplyVo>
+    val postsReplyList: MutableList<PostsReplyVo>
 )

@@ -23,7 +23,7 @@ object ObservableUtils {
                 .load(file)
                 .ignoreBy(100)
                 .setTargetDir(StorageUtils.getCacheImgDirPath())
-                .filter { path -> !(TextUtils.isEmpty(path) || path.toLowerCase().endsWith(".gif")) }
+                .filter { path -> !(TextUtils.isEmpty(path) || path.lowercase().endsWith(".gif")) }
                 .setCompressListener(object : OnCompressListener {
                     override fun onStart() {
                     }

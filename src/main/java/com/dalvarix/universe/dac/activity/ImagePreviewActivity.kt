@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
@@ -9,6 +10,7 @@ import com.dalvarix.universe.dac.adapter.ImageAdapter
 import com.dalvarix.universe.dac.databinding.DacActivityImagePreviewBinding
 import com.dalvarix.universe.dac.viewmodel.ImagePreviewViewModel
 
+@Route(path = "/moduleDac/ImagePreviewActivity")
 class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel,DacActivityImagePreviewBinding>(),
     ImageAdapter.OnItemClickListener {
     @JvmField

@@ -10,8 +10,8 @@ public class PostsDetailsActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PostsDetailsActivity substitute = (PostsDetailsActivity)target;
-    // When the extra is absent, the current field value is kept. The key "index" fills position.
+    // When the extra is absent, the current field value is kept.
     substitute.postsId = substitute.getIntent().getLongExtra("postsId", substitute.postsId);
-    substitute.position = substitute.getIntent().getIntExtra("index", substitute.position);
+    substitute.position = substitute.getIntent().getIntExtra("position", substitute.position);
   }
 }

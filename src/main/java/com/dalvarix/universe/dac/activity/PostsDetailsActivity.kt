@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -18,7 +19,7 @@ import com.dalvarix.universe.common.event.GiveEvent
 import com.dalvarix.universe.common.utils.RelativeDateFormat
 import com.dalvarix.universe.common.utils.TimeUtils
 import com.dalvarix.universe.dac.adapter.CommentReplyAdapter
-import com.dalvarix.universe.dac.adapter.CustNineGridViewAdapter
+import com.dalvarix.universe.common.adapter.CustNineGridViewAdapter
 import com.dalvarix.universe.dac.adapter.PostsCommentAdapter
 import com.dalvarix.universe.dac.databinding.DacActivityPostsDetailsBinding
 import com.dalvarix.universe.dac.viewmodel.PostsDetailsViewModel
@@ -29,6 +30,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Shows one post with its paged comments. One input box either comments on the post or replies to
  * a comment or reply, chosen by isComment.
  */
+@Route(path = "/moduleDac/PostsDetailsActivity")
 class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPostsDetailsBinding>() {
 
     @JvmField
@@ -124,7 +126,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 }
                 mDatabind.atvCollectionCount.text = postsMessageVo.collectionNumber.toString()
                 // Other screens can match the event to their copy of this post by postsId.
-                LiveEventBus.get("CollectionEvent")
+                LiveEventBus.get<CollectionEvent>("CollectionEvent")
                     .post(CollectionEvent(postsId, it))
             }
         }
@@ -139,7 +141,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                     postsMessageVo.giveNumber = postsMessageVo.giveNumber - 1
                 }
                 mDatabind.atvGiveCount.text = postsMessageVo.giveNumber.toString()
-                LiveEventBus.get("GiveEvent").post(GiveEvent(postsId, it))
+                LiveEventBus.get<GiveEvent>("GiveEvent").post(GiveEvent(postsId, it))
             }
         }
 
@@ -156,7 +158,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 // The comment result is used to fetch the new comment, which the commentDetails
                 // observer inserts at the top.
                 mViewModel.getCommentDetails(it)
-                LiveEventBus.get("CommentEvent").post(CommentEvent(postsId, true))
+                LiveEventBus.get<CommentEvent>("CommentEvent").post(CommentEvent(postsId, true))
             }
         }
 
@@ -317,6 +319,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 // inserted there.
                 isComment = false
                 mComment = item
+                mPostsReply = null
                 commentIndex = postion
                 mCommentReplyAdapter = commentReplyAdapter
                 mDatabind.aedReplyMsg.hint = "回复：${item.nickName}"

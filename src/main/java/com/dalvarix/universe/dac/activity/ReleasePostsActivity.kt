@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -26,6 +27,7 @@ import com.huantansheng.easyphotos.callback.VideoPreviewCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
 
+@Route(path = "/moduleDac/ReleasePostsActivity")
 class ReleasePostsActivity : BaseActivity<ReleasePostsViewModel, DacActivityReleasePostsBinding>() {
 
     private var pageCurrent: Long = 1
@@ -162,7 +164,7 @@ class ReleasePostsActivity : BaseActivity<ReleasePostsViewModel, DacActivityRele
                         dacId,
                         selectTag,
                         content,
-                        images = it
+                        media = it
                     )
                 )
             }
@@ -191,7 +193,7 @@ class ReleasePostsActivity : BaseActivity<ReleasePostsViewModel, DacActivityRele
     }
 
     inner class OnPostMediaItemClickListener : PostsMediaAdapter.OnPostMediaItemClickListener {
-        override fun openAlbum(type: Array<out String>, mediaType: Int) {
+        override fun openAlbum(type: Array<String>, mediaType: Int) {
             // Pictures and videos cannot be mixed, and each allows at most 9. Videos must be 10 to
             // 360 seconds long. Already chosen items are pre-checked, so reopening the album edits
             // the existing selection.
@@ -255,7 +257,7 @@ class ReleasePostsActivity : BaseActivity<ReleasePostsViewModel, DacActivityRele
             // Placeholder items are excluded from the preview. A missing media path becomes an
             // empty string, so the list keeps one entry per real item.
             dataList.filterNot {
-                it.isHolder()
+                it.isHolder
             }.map {
                 it.media?.path ?: ""
             }.forEach {

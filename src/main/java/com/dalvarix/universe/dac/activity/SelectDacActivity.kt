@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import com.dalvarix.universe.dac.adapter.SelectDacAdapter
 import com.dalvarix.universe.dac.databinding.DacActivitySelectDacBinding
 import com.dalvarix.universe.dac.viewmodel.SelectDacViewModel
 
+@Route(path = "/moduleDac/SelectDacActivity")
 class SelectDacActivity : BaseActivity<SelectDacViewModel, DacActivitySelectDacBinding>() {
 
     /**

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -13,6 +14,7 @@ import xyz.doikki.videocontroller.component.VodControlView
 /**
  * 描    述:视频预览
  */
+@Route(path = "/moduleDac/VideoPreviewActivity")
 class VideoPreviewActivity :
     BaseActivity<VideoPreviewViewModel, DacActivityVideoPreviewBinding>() {
 

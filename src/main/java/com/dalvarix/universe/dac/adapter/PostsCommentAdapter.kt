@@ -142,7 +142,7 @@ class PostsCommentAdapter :
      * Partial bind for notifyItemChanged with a payload. PAYLOAD_GIVE_COUNT redraws only the like
      * count and state. ITEM redraws the whole row, and any other payload is ignored.
      */
-    override fun convert(holder: BaseViewHolder, item: CommentVo, payloads: List<Any?>) {
+    override fun convert(holder: BaseViewHolder, item: CommentVo, payloads: List<Any>) {
         val giveCount = holder.getView<AppCompatTextView>(R.id.atv_give_count)
         val give = holder.getView<AppCompatImageView>(R.id.aiv_give)
 

@@ -22,7 +22,7 @@ interface DacApi {
     suspend fun getDacDetails(@Query("dacId")dacId:Long) : ResultData<DacDetails>
     //获取版块分组
     @GET("/api/v1/postsTag/getList")
-    suspend fun getPostTagList(@Query("dacId")dacId:Long) : ResultData<List<PostTag>>
+    suspend fun getPostTagList(@Query("dacId")dacId:Long) : ResultData<MutableList<PostTag>>
     //获取帖子详情（公告也是帖子）
     @GET("/api/v1/posts/getPostsDetails")
     suspend fun getPostsDetails(@Query("postsId")postsId:Long) : ResultData<PostsDetailsVo>

@@ -5,7 +5,7 @@ package com.dalvarix.universe.dac.api
 import com.dalvarix.universe.common.network.RetrofitClient
 
 /**
- * Built on the first getDacApi call and then shared, so every caller uses one client.
+ * Built on the first dacApi read and then shared, so every caller uses one client.
  */
 private val dacApiDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     RetrofitClient().instance.createApiClient(
@@ -13,6 +13,6 @@ private val dacApiDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     )
 }
 
-fun getDacApi(): DacApi {
+val dacApi: DacApi get() {
     return dacApiDelegate.value
 }

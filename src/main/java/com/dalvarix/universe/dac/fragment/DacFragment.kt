@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -18,6 +19,7 @@ import com.dalvarix.universe.dac.databinding.DacFragmentDacBinding
 import com.dalvarix.universe.dac.viewmodel.DacViewModel
 import java.util.ArrayList
 
+@Route(path = "/moduleDac/DacFragment")
 class DacFragment : BaseFragment<DacViewModel, DacFragmentDacBinding>() {
     private val dacId:Long=1;
     override fun initView(savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -16,6 +17,7 @@ import com.dalvarix.universe.dac.viewmodel.DacPostsViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 //Dac帖子
+@Route(path = "/moduleDac/DacPostsFragment")
 class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBinding>() {
     /**
      * Read from arguments in initView. Bundle.getLong yields 0 for a missing key, so these stay
@@ -38,7 +40,7 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
             tagId = it.getLong("tagId")
         }
         val emptyView = EmptyDataView(requireContext())
-        mPostsAdapter.emptyView = emptyView
+        mPostsAdapter.setEmptyView(emptyView)
         mDatabind.recyclerView.adapter = mPostsAdapter
     }
 

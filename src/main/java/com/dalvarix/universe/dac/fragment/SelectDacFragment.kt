@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -12,6 +13,7 @@ import com.dalvarix.universe.dac.viewmodel.SelectDacViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 //选择Dac加入
+@Route(path = "/moduleDac/SelectDacFragment")
 class SelectDacFragment : BaseBottomSheetDialogFragment<SelectDacViewModel, DacFragmentSelectDacBinding>() {
     /**
      * Nothing here resets the page to 1, so the list is replaced only on the first load.
@@ -22,7 +24,7 @@ class SelectDacFragment : BaseBottomSheetDialogFragment<SelectDacViewModel, DacF
     override fun initView(savedInstanceState: Bundle?) {
         val emptyView = EmptyDataView(requireContext())
         mDatabind.recyclerView.adapter = mSelectDacAdapter
-        mSelectDacAdapter.emptyView = emptyView
+        mSelectDacAdapter.setEmptyView(emptyView)
         // Stops the list from passing nested scrolls to its parent container.
         mDatabind.recyclerView.isNestedScrollingEnabled = false
     }
@@ -44,7 +46,7 @@ class SelectDacFragment : BaseBottomSheetDialogFragment<SelectDacViewModel, DacF
             val item = mSelectDacAdapter.getItem(position)
             // Carries the chosen id and title to whichever screen observes "SelectDacEvent". The
             // sheet then closes.
-            LiveEventBus.get("SelectDacEvent").post(SelectDacEvent(item.id, item.title))
+            LiveEventBus.get<SelectDacEvent>("SelectDacEvent").post(SelectDacEvent(item.id, item.title))
             dismiss()
         }
         mDatabind.aivClose.setOnClickListener {

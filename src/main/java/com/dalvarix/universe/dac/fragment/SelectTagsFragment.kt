@@ -1,5 +1,6 @@
 package com.dalvarix.universe.dac.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -11,6 +12,7 @@ import com.dalvarix.universe.dac.viewmodel.SelectTagsViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 //选择帖子标签
+@Route(path = "/moduleDac/SelectTagsFragment")
 class SelectTagsFragment : BaseBottomSheetDialogFragment<SelectTagsViewModel, DacFragmentSelectTagsBinding>() {
     private val mSelectTagsAdapter by lazy { SelectTagsAdapter() }
     override fun initView(savedInstanceState: Bundle?) {
@@ -32,7 +34,7 @@ class SelectTagsFragment : BaseBottomSheetDialogFragment<SelectTagsViewModel, Da
         mSelectTagsAdapter.setOnItemClickListener { _, _, position ->
             val item = mSelectTagsAdapter.getItem(position)
             // Posts the picked tag's id and title to observers of "DacTagEvent", then closes.
-            LiveEventBus.get("DacTagEvent").post(DacTagEvent(item.id, item.title))
+            LiveEventBus.get<DacTagEvent>("DacTagEvent").post(DacTagEvent(item.id, item.title))
             dismiss()
         }
         mDatabind.aivClose.setOnClickListener {

@@ -34,9 +34,9 @@ data class PostMediaItem(
 
     fun isImage() = TYPE_IMAGE == itemType
 
-    fun isVideo() = TYPE_VIDEO == itemType
+    val isVideo get() = TYPE_VIDEO == itemType
 
-    fun isHolder() = TYPE_HOLDER == itemType
+    val isHolder get() = TYPE_HOLDER == itemType
 
     override fun describeContents(): Int {
         return 0

@@ -16,7 +16,7 @@ class DacViewModel : BaseViewModel() {
      */
     val dacDetails = MutableLiveData<DacDetails>()
 
-    val postsTagList = MutableLiveData<List<PostTag>>()
+    val postsTagList = MutableLiveData<MutableList<PostTag>>()
 
     val postsDetails = MutableLiveData<PostsDetailsVo>()
 

@@ -40,10 +40,10 @@ class PostsDetailsViewModel: BaseViewModel() {
     val commentGive : MutableLiveData<Boolean> = MutableLiveData()
 
     //评论列表
-    val commentList : MutableLiveData<MutableList<CommentVo>> = MutableLiveData()
+    val commentList : MutableLiveData<List<CommentVo>> = MutableLiveData()
 
     //动态回复列表
-    val postsReplyList : MutableLiveData<MutableList<PostsReplyVo>> = MutableLiveData()
+    val postsReplyList : MutableLiveData<List<PostsReplyVo>> = MutableLiveData()
 
     //根据id获取评论详情
     val commentDetails : MutableLiveData<CommentVo> = MutableLiveData()

@@ -227,7 +227,7 @@ class ReleasePostsViewModel : BaseViewModel() {
         mPostMediaLiveData.value?.filter {
             !it.isHolder
         }?.forEach {
-            list.add(it.media)
+            list.add(it.media!!)
         }
         return list
     }
