@@ -9,12 +9,18 @@ import com.dalvarix.universe.me.activity.AccountBalanceActivity
 import com.dalvarix.universe.me.activity.BankCardManagementActivity
 import com.dalvarix.universe.me.activity.BindingAliPayActivity
 import com.dalvarix.universe.me.activity.BindingBankCardActivity
+import com.dalvarix.universe.me.activity.CollectionActivity
+import com.dalvarix.universe.me.activity.CollectionClassifyActivity
 import com.dalvarix.universe.me.activity.RealNameAuthenticationActivity
 import com.dalvarix.universe.me.activity.RechargeActivity
+import com.dalvarix.universe.me.activity.SynthesisActivity
+import com.dalvarix.universe.me.activity.SynthesisRecordActivity
 import com.dalvarix.universe.me.activity.TransferAccountsActivity
 import com.dalvarix.universe.me.activity.TransferAccountsRecordActivity
 import com.dalvarix.universe.me.activity.WithdrawalAliPayActivity
 import com.dalvarix.universe.me.activity.WithdrawalBankCardActivity
+import com.dalvarix.universe.me.fragment.ResaleRecordFragment
+import com.dalvarix.universe.me.fragment.TransactionRecordFragment
 
 class `ARouter$$Group$$moduleMe` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
@@ -28,5 +34,11 @@ class `ARouter$$Group$$moduleMe` : IRouteGroup {
         atlas.route(RouteType.ACTIVITY, WithdrawalBankCardActivity::class.java, "/moduleMe/WithdrawalBankCardActivity")
         atlas.route(RouteType.ACTIVITY, BindingAliPayActivity::class.java, "/moduleMe/BindingAliPayActivity")
         atlas.route(RouteType.ACTIVITY, WithdrawalAliPayActivity::class.java, "/moduleMe/WithdrawalAliPayActivity")
+        atlas.route(RouteType.ACTIVITY, CollectionClassifyActivity::class.java, "/moduleMe/CollectionClassifyActivity")
+        atlas.route(RouteType.ACTIVITY, CollectionActivity::class.java, "/moduleMe/CollectionActivity")
+        atlas.route(RouteType.ACTIVITY, SynthesisActivity::class.java, "/moduleMe/SynthesisActivity")
+        atlas.route(RouteType.ACTIVITY, SynthesisRecordActivity::class.java, "/moduleMe/SynthesisRecordActivity")
+        atlas.route(RouteType.FRAGMENT, ResaleRecordFragment::class.java, "/moduleMe/ResaleRecordFragment")
+        atlas.route(RouteType.FRAGMENT, TransactionRecordFragment::class.java, "/moduleMe/TransactionRecordFragment")
     }
 }

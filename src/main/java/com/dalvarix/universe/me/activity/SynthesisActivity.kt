@@ -3,6 +3,7 @@ package com.dalvarix.universe.me.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.view.EmptyDataView
@@ -13,6 +14,7 @@ import com.dalvarix.universe.me.viewmodel.SynthesisViewModel
 /**
  * 合成
  */
+@Route(path = "/moduleMe/SynthesisActivity")
 class SynthesisActivity :
         BaseActivity<SynthesisViewModel, MeActivitySynthesisBinding>() {
 

@@ -3,6 +3,7 @@ package com.dalvarix.universe.me.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.view.EmptyDataView
@@ -14,6 +15,7 @@ import com.hjq.toast.ToastUtils
 /**
  * 合成记录
  */
+@Route(path = "/moduleMe/SynthesisRecordActivity")
 class SynthesisRecordActivity :
         BaseActivity<SynthesisRecordViewModel, MeActivitySynthesisRecordBinding>() {
 

@@ -2,6 +2,7 @@ package com.dalvarix.universe.me.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.common.view.EmptyDataView
 import com.dalvarix.universe.me.adapter.ResaleRecordAdapter
@@ -10,6 +11,7 @@ import com.dalvarix.universe.me.dialog.CancelMarketDialog
 import com.dalvarix.universe.me.viewmodel.ResaleRecordViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/ResaleRecordFragment")
 class ResaleRecordFragment : BaseFragment<ResaleRecordViewModel, MeFragmentResaleRecordBinding>() {
 
     /**

@@ -2,6 +2,7 @@ package com.dalvarix.universe.me.fragment
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.common.view.EmptyDataView
 import com.dalvarix.universe.me.adapter.TransactionRecordAdapter
@@ -11,6 +12,7 @@ import com.dalvarix.universe.me.viewmodel.TransactionRecordViewModel
 /**
  * 交易记录列表
  */
+@Route(path = "/moduleMe/TransactionRecordFragment")
 class TransactionRecordFragment : BaseFragment<TransactionRecordViewModel, MeFragmentTransactionRecordBinding>() {
 
     /**
@@ -47,7 +49,7 @@ class TransactionRecordFragment : BaseFragment<TransactionRecordViewModel, MeFra
     override fun getBind(inflater: LayoutInflater) = MeFragmentTransactionRecordBinding.inflate(inflater)
 
     override fun createObserver() {
-        mViewModel.getDealRecordVo().observe(this) {
+        mViewModel.dealRecordVo.observe(this) {
             // Page 1 replaces the list; any later page is appended.
             if (pageCurrent == 1L) {
                 mTransactionRecordAdapter.setList(it)
