@@ -11,6 +11,7 @@ import com.dalvarix.universe.me.activity.BindingAliPayActivity
 import com.dalvarix.universe.me.activity.BindingBankCardActivity
 import com.dalvarix.universe.me.activity.CollectionActivity
 import com.dalvarix.universe.me.activity.CollectionClassifyActivity
+import com.dalvarix.universe.me.activity.CollectionRecordActivcity
 import com.dalvarix.universe.me.activity.RealNameAuthenticationActivity
 import com.dalvarix.universe.me.activity.RechargeActivity
 import com.dalvarix.universe.me.activity.SynthesisActivity
@@ -36,6 +37,7 @@ class `ARouter$$Group$$moduleMe` : IRouteGroup {
         atlas.route(RouteType.ACTIVITY, WithdrawalAliPayActivity::class.java, "/moduleMe/WithdrawalAliPayActivity")
         atlas.route(RouteType.ACTIVITY, CollectionClassifyActivity::class.java, "/moduleMe/CollectionClassifyActivity")
         atlas.route(RouteType.ACTIVITY, CollectionActivity::class.java, "/moduleMe/CollectionActivity")
+        atlas.route(RouteType.ACTIVITY, CollectionRecordActivcity::class.java, "/moduleMe/CollectionRecordActivcity")
         atlas.route(RouteType.ACTIVITY, SynthesisActivity::class.java, "/moduleMe/SynthesisActivity")
         atlas.route(RouteType.ACTIVITY, SynthesisRecordActivity::class.java, "/moduleMe/SynthesisRecordActivity")
         atlas.route(RouteType.FRAGMENT, ResaleRecordFragment::class.java, "/moduleMe/ResaleRecordFragment")
