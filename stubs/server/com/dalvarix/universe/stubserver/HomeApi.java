@@ -2,7 +2,6 @@
 // they point at (banner articles, the update download).
 package com.dalvarix.universe.stubserver;
 
-import com.dalvarix.universe.stubserver.StubServer.Fail;
 import com.dalvarix.universe.stubserver.StubServer.Raw;
 
 import java.nio.charset.StandardCharsets;
@@ -10,7 +9,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import static com.dalvarix.universe.stubserver.StubServer.NOT_FOUND;
 import static com.dalvarix.universe.stubserver.StubServer.map;
 
 /**
@@ -37,7 +35,7 @@ final class HomeApi {
         s.get("version/getUpdate", r -> {
             int type = r.opt("type") == null ? 1 : r.integer("type");
             Db.Version v = version(type);
-            if (v == null) throw new Fail(NOT_FOUND, "暂无版本信息");
+            if (v == null) return null; // no version: nothing to update to
             return map("versionCode", v.versionCode, "versionName", v.versionName, "remarks", v.remarks, "isForce", v.isForce,
                     "downloadUrl", s.base + "/download/universe-" + v.versionName + ".apk");
         });

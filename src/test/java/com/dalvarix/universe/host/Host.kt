@@ -1,11 +1,14 @@
 package com.dalvarix.universe.host
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.BuildConfig
@@ -26,11 +29,33 @@ val server: StubServer by lazy { StubServer.start(URI(BuildConfig.SERVER_URL).po
  * after it (the next test's Application initialises it again).
  */
 abstract class AppTest {
+    private val screens = mutableListOf<Activity>()
+
     @Before
     fun resetServer() = server.reset()
 
+    /** Notes every activity the test creates, so that it can be closed after the test. */
+    @Before
+    fun trackScreens() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : EmptyLifecycle {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
+    })
+
+    /** Destroys the test's activities: otherwise their event-bus observers (WX_LOGIN, ...) hear the next tests' events. */
+    @After
+    fun closeScreens() = screens.filterNot { it.isDestroyed }.forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
+
     @After
     fun dropRouter() = ARouter.getInstance().destroy()
+}
+
+interface EmptyLifecycle : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, state: Bundle?) {}
+    override fun onActivityStarted(activity: Activity) {}
+    override fun onActivityResumed(activity: Activity) {}
+    override fun onActivityPaused(activity: Activity) {}
+    override fun onActivityStopped(activity: Activity) {}
+    override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+    override fun onActivityDestroyed(activity: Activity) {}
 }
 
 /** Runs the main looper until [done] holds, while OkHttp's threads answer; fails after [ms]. */

@@ -15,6 +15,13 @@ import com.dalvarix.universe.me.activity.TransferAccountsActivity
 import com.dalvarix.universe.me.activity.TransferAccountsRecordActivity
 import com.dalvarix.universe.me.activity.WithdrawalAliPayActivity
 import com.dalvarix.universe.me.activity.WithdrawalBankCardActivity
+import com.dalvarix.universe.me.activity.AboutActivity
+import com.dalvarix.universe.me.activity.BindingMobileActivity
+import com.dalvarix.universe.me.activity.ContactUsActivity
+import com.dalvarix.universe.me.activity.SettingActivity
+import com.dalvarix.universe.me.fragment.MeFragment
+import com.dalvarix.universe.me.fragment.MeFollowFragment
+import com.dalvarix.universe.me.fragment.MeCommentFragment
 
 class `ARouter$$Group$$moduleMe` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
@@ -28,5 +35,12 @@ class `ARouter$$Group$$moduleMe` : IRouteGroup {
         atlas.route(RouteType.ACTIVITY, WithdrawalBankCardActivity::class.java, "/moduleMe/WithdrawalBankCardActivity")
         atlas.route(RouteType.ACTIVITY, BindingAliPayActivity::class.java, "/moduleMe/BindingAliPayActivity")
         atlas.route(RouteType.ACTIVITY, WithdrawalAliPayActivity::class.java, "/moduleMe/WithdrawalAliPayActivity")
+        atlas.route(RouteType.ACTIVITY, AboutActivity::class.java, "/moduleMe/AboutActivity")
+        atlas.route(RouteType.ACTIVITY, BindingMobileActivity::class.java, "/moduleMe/BindingMobileActivity")
+        atlas.route(RouteType.ACTIVITY, ContactUsActivity::class.java, "/moduleMe/ContactUsActivity")
+        atlas.route(RouteType.ACTIVITY, SettingActivity::class.java, "/moduleMe/SettingActivity")
+        atlas.route(RouteType.FRAGMENT, MeFragment::class.java, "/moduleMe/MeFragment")
+        atlas.route(RouteType.FRAGMENT, MeFollowFragment::class.java, "/moduleMe/MeFollowFragment")
+        atlas.route(RouteType.FRAGMENT, MeCommentFragment::class.java, "/moduleMe/MeCommentFragment")
     }
 }

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalvarix.universe.common.base.activity.BaseActivity
@@ -10,6 +11,7 @@ import com.dalvarix.universe.me.viewmodel.AboutViewModel
  * A static screen: initView does nothing, so the back button closing the activity is the only
  * behaviour.
  */
+@Route(path = "/moduleMe/AboutActivity")
 class AboutActivity : BaseActivity<AboutViewModel, MeActivityAboutBinding>() {
     override fun getBind(layoutInflater: LayoutInflater): MeActivityAboutBinding {
         return MeActivityAboutBinding.inflate(layoutInflater)

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -11,6 +12,7 @@ import com.dalvarix.universe.me.databinding.MeActivityAchievementBinding
 import com.dalvarix.universe.me.viewmodel.AchievementViewModel
 import java.util.ArrayList
 
+@Route(path = "/moduleMe/AchievementActivity")
 class AchievementActivity : BaseActivity<AchievementViewModel, MeActivityAchievementBinding>() {
     // Filled from the "index" intent extra by the ARouter syringe
     @JvmField

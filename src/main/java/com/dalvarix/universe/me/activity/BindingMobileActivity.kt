@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
@@ -12,6 +13,7 @@ import com.hjq.toast.ToastUtils
 /**
  * Binds a phone number with an SMS code and allows a resend after a 60 s countdown.
  */
+@Route(path = "/moduleMe/BindingMobileActivity")
 class BindingMobileActivity : BaseActivity<BindingMobileViewModel, MeActivityBindingMobileBinding>() {
 
     override fun getBind(layoutInflater: LayoutInflater): MeActivityBindingMobileBinding {

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import com.dalvarix.universe.me.viewmodel.DynamicViewmodel
 import com.hjq.toast.ToastUtils
 import com.tbruyelle.rxpermissions3.RxPermissions
 
+@Route(path = "/moduleMe/DynamicActivity")
 class DynamicActivity : BaseActivity<DynamicViewmodel,MeActivityDynamicBinding>(){
 
     private val fragments = ArrayList<Fragment>();

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
@@ -16,6 +17,7 @@ import com.dalvarix.universe.me.dialog.SignOutDialog
 import com.dalvarix.universe.me.viewmodel.SettingViewModel
 import com.hjq.toast.ToastUtils
 
+@Route(path = "/moduleMe/SettingActivity")
 class SettingActivity : BaseActivity<SettingViewModel, MeActivitySettingBinding>() {
 
     override fun getBind(layoutInflater: LayoutInflater): MeActivitySettingBinding {

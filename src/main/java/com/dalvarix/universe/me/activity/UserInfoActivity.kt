@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalvarix.universe.common.GlideEngine
@@ -13,6 +14,7 @@ import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 
+@Route(path = "/moduleMe/UserInfoActivity")
 class UserInfoActivity : BaseActivity<UserInfoViewModel, MeActivityUserInfoBinding>() {
     override fun getBind(layoutInflater: LayoutInflater): MeActivityUserInfoBinding {
         return MeActivityUserInfoBinding.inflate(layoutInflater)
@@ -60,7 +62,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MeActivityUserInfoBindi
         // the last profile load.
         mViewModel.avatar.observe(this) {
             showLoading("更新中")
-            mViewModel.updateUserInfo(it, SpUtils.nickName)
+            mViewModel.updateUserInfo(it, SpUtils.getNickName())
         }
 
         // After any update the profile is fetched again, and the loading dialog is closed only

@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.launcher.ARouter
@@ -14,6 +15,7 @@ import com.dalvarix.universe.me.databinding.MeFragmentCollectionBinding
 import com.dalvarix.universe.me.viewmodel.MeCollectionViewModel
 import com.jeremyliao.liveeventbus.LiveEventBus
 
+@Route(path = "/moduleMe/MeCollectionFragment")
 class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentCollectionBinding>() {
 
     /**

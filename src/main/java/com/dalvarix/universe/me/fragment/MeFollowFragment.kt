@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.dalvarix.universe.common.base.fragment.BaseFragment
@@ -14,6 +15,7 @@ import com.dalvarix.universe.me.viewmodel.MeFollowViewModel
  * Shows either the fans list or the follow list, loaded in pages of pageSize. The "type" argument
  * picks which list.
  */
+@Route(path = "/moduleMe/MeFollowFragment")
 class MeFollowFragment : BaseFragment<MeFollowViewModel, MeFragmentFollowBinding>() {
 
     private lateinit var mMeFollowAdapter: MeFollowAdapter
@@ -44,7 +46,7 @@ class MeFollowFragment : BaseFragment<MeFollowViewModel, MeFragmentFollowBinding
             // If the argument is missing, type stays false and the follow list is shown.
             type = it.getBoolean("type")
         }
-        mMeFollowAdapter.setType(type)
+        mMeFollowAdapter.type = type
         if (type) {
             mViewModel.getFansList(pageCurrent, pageSize)
         } else {

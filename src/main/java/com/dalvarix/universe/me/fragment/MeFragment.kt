@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.graphics.Color
 import android.os.Bundle
@@ -23,6 +24,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
  * Profile page. Each user-info load caches the fields locally and updates the binding and
  * verification rows.
  */
+@Route(path = "/moduleMe/MeFragment")
 class MeFragment : BaseFragment<MeViewModel, MeFragmentMeBinding>() {
 
     override fun getBind(inflater: LayoutInflater): MeFragmentMeBinding {
@@ -188,10 +190,12 @@ class MeFragment : BaseFragment<MeViewModel, MeFragmentMeBinding>() {
             mViewModel.bindingOpenId(it.code)
         }
         mViewModel.bindingOpenId.observe(this) {
+            dismissLoading()
             ToastUtils.show("绑定成功")
             // Refetches the profile so the WeChat row switches to its bound state.
             mViewModel.getUserInfo()
         }
+        mViewModel.resultError.observe(this) { dismissLoading() }
     }
 
 }

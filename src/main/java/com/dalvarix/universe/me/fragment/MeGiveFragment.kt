@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.fragment
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
@@ -19,6 +20,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
  * Lists the posts from getGivePosts one page at a time. Each row's collection, give and comment
  * state follows taps here and bus events.
  */
+@Route(path = "/moduleMe/MeGiveFragment")
 class MeGiveFragment: BaseFragment<MeGiveViewModel, MeFragmentGiveBinding>() {
 
     /**

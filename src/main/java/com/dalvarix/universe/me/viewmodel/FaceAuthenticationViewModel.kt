@@ -26,7 +26,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
         )
             .let {
                 // The file is named after the stored account; without one, filePath is null.
-                val filePath = SpUtils.account?.let { account ->
+                val filePath = SpUtils.getAccount()?.let { account ->
                     BitmapUtils.saveFile(it, account, "png")
                 }
                 OSSTool.getInstance(context).putObjectMethodFaceImg(File(filePath), object :OSSTool.OnUploadCallback{

@@ -41,6 +41,7 @@ class MeViewModel : BaseViewModel() {
             bindingOpenId, {
                 // Unlike getUserInfo, a failed binding shows the error message as a toast.
                 ToastUtils.show(it.errorMsg)
+                resultError.postValue(it)
             }
         )
     }
