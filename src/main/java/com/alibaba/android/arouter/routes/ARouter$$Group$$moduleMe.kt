@@ -15,6 +15,13 @@ import com.dalvarix.universe.me.activity.TransferAccountsActivity
 import com.dalvarix.universe.me.activity.TransferAccountsRecordActivity
 import com.dalvarix.universe.me.activity.WithdrawalAliPayActivity
 import com.dalvarix.universe.me.activity.WithdrawalBankCardActivity
+import com.dalvarix.universe.me.activity.AchievementActivity
+import com.dalvarix.universe.me.activity.DynamicActivity
+import com.dalvarix.universe.me.activity.UserInfoActivity
+import com.dalvarix.universe.me.activity.FaceAuthenticationActivity
+import com.dalvarix.universe.me.fragment.MePostsFragment
+import com.dalvarix.universe.me.fragment.MeCollectionFragment
+import com.dalvarix.universe.me.fragment.MeGiveFragment
 import com.dalvarix.universe.me.activity.AboutActivity
 import com.dalvarix.universe.me.activity.BindingMobileActivity
 import com.dalvarix.universe.me.activity.ContactUsActivity
@@ -42,5 +49,12 @@ class `ARouter$$Group$$moduleMe` : IRouteGroup {
         atlas.route(RouteType.FRAGMENT, MeFragment::class.java, "/moduleMe/MeFragment")
         atlas.route(RouteType.FRAGMENT, MeFollowFragment::class.java, "/moduleMe/MeFollowFragment")
         atlas.route(RouteType.FRAGMENT, MeCommentFragment::class.java, "/moduleMe/MeCommentFragment")
+        atlas.route(RouteType.ACTIVITY, AchievementActivity::class.java, "/moduleMe/AchievementActivity")
+        atlas.route(RouteType.ACTIVITY, DynamicActivity::class.java, "/moduleMe/DynamicActivity")
+        atlas.route(RouteType.ACTIVITY, UserInfoActivity::class.java, "/moduleMe/UserInfoActivity")
+        atlas.route(RouteType.ACTIVITY, FaceAuthenticationActivity::class.java, "/moduleMe/FaceAuthenticationActivity")
+        atlas.route(RouteType.FRAGMENT, MePostsFragment::class.java, "/moduleMe/MePostsFragment")
+        atlas.route(RouteType.FRAGMENT, MeCollectionFragment::class.java, "/moduleMe/MeCollectionFragment")
+        atlas.route(RouteType.FRAGMENT, MeGiveFragment::class.java, "/moduleMe/MeGiveFragment")
     }
 }
