@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.test.platform.app.InstrumentationRegistry
 import org.robolectric.RuntimeEnvironment
@@ -41,6 +42,10 @@ abstract class AppTest {
     })
 
     /** Destroys the test's activities: otherwise their event-bus observers (WX_LOGIN, ...) hear the next tests' events. */
+    /** FileProvider keeps each authority's roots (inside this test's data dir) in a static cache: dropped for the next test. */
+    @After
+    fun dropFileRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
+
     @After
     fun closeScreens() = screens.filterNot { it.isDestroyed }.forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
 

@@ -77,7 +77,7 @@ class ProfileTest : AppTest() {
             routedIntent("/moduleMe/$screen")
         }
         me.find<View>("ll_follow").performClick()
-        assertEquals(1, routedIntent("/moduleMe/AchievementActivity")?.getIntExtra("index", -1) ?: 1)
+        assertEquals(1, routedIntent("/moduleMe/AchievementActivity")!!.getIntExtra("index", -1))
     }
 
     @Test

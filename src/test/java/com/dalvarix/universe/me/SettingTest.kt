@@ -44,7 +44,8 @@ class SettingTest : AppTest() {
     fun checkUpdateDownloadsANewerVersionElseSaysItIsCurrent() {
         val screen = setting()
         tap(screen, "cl_update")
-        idleUntil(what = "the download") { lastToast() == "更新中" }
+        idleUntil(what = "the install request") { nextStarted()?.data.toString().endsWith("/universe-1.1.0.apk") }
+        assertEquals("更新中", lastToast())
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionCode = 2
         tap(screen, "cl_update")
