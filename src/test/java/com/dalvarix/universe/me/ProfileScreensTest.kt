@@ -4,8 +4,10 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.angcyo.tablayout.DslTabLayout
 import com.dalvarix.universe.common.BuildConfig
 import com.dalvarix.universe.common.adapter.PostsAdapter
 import com.dalvarix.universe.common.data.FollowVo
@@ -63,6 +65,7 @@ class ProfileScreensTest : AppTest() {
         signIn()
         val screen = launch(AchievementActivity::class.java, Intent().putExtra("index", 1))
         assertEquals(1, screen.root.find<ViewPager>("view_pager").currentItem)
+        assertEquals("关注", screen.root.find<DslTabLayout>("tab_layout").run { (getChildAt(currentItemIndex) as TextView).text })
         assertEquals(listOf("4:0", "3:0", "2:1"), screen.rows(0))
         assertEquals(listOf("2:1"), screen.rows(1))
         screen.page(0).row("recycler_view", 0).performClick()
