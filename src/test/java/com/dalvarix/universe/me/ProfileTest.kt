@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.LoadingDialog
@@ -24,6 +23,7 @@ import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.view
 import com.dalvarix.universe.login.api.loginService
 import com.dalvarix.universe.me.activity.BindingMobileActivity
+import com.dalvarix.universe.me.fragment.MeFragment
 import com.dalvarix.universe.wxapi.WXEntryActivity
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
@@ -41,9 +41,9 @@ import org.robolectric.shadows.ShadowDialog
 /** MeFragment as its route gives it, in an activity that can be paused and resumed; waits for the profile. */
 fun meFragment(): Pair<ActivityController<AppCompatActivity>, View> {
     val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
-    val fragment = ARouter.getInstance().build("/moduleMe/MeFragment").navigation() as Fragment
+    val fragment = ARouter.getInstance().build("/moduleMe/MeFragment").navigation() as MeFragment
     host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-    idleUntil(what = "the profile") { fragment.requireView().text("tv_nick_name").isNotEmpty() }
+    idleUntil(what = "the profile") { fragment.mViewModel.userInfoData.value != null }
     return host to fragment.requireView()
 }
 
