@@ -22,6 +22,20 @@ import com.dalvarix.universe.me.activity.WithdrawalAliPayActivity
 import com.dalvarix.universe.me.activity.WithdrawalBankCardActivity
 import com.dalvarix.universe.me.fragment.ResaleRecordFragment
 import com.dalvarix.universe.me.fragment.TransactionRecordFragment
+import com.dalvarix.universe.me.activity.AchievementActivity
+import com.dalvarix.universe.me.activity.DynamicActivity
+import com.dalvarix.universe.me.activity.UserInfoActivity
+import com.dalvarix.universe.me.activity.FaceAuthenticationActivity
+import com.dalvarix.universe.me.fragment.MePostsFragment
+import com.dalvarix.universe.me.fragment.MeCollectionFragment
+import com.dalvarix.universe.me.fragment.MeGiveFragment
+import com.dalvarix.universe.me.activity.AboutActivity
+import com.dalvarix.universe.me.activity.BindingMobileActivity
+import com.dalvarix.universe.me.activity.ContactUsActivity
+import com.dalvarix.universe.me.activity.SettingActivity
+import com.dalvarix.universe.me.fragment.MeFragment
+import com.dalvarix.universe.me.fragment.MeFollowFragment
+import com.dalvarix.universe.me.fragment.MeCommentFragment
 
 class `ARouter$$Group$$moduleMe` : IRouteGroup {
     override fun loadInto(atlas: MutableMap<String, RouteMeta>) {
@@ -42,5 +56,19 @@ class `ARouter$$Group$$moduleMe` : IRouteGroup {
         atlas.route(RouteType.ACTIVITY, SynthesisRecordActivity::class.java, "/moduleMe/SynthesisRecordActivity")
         atlas.route(RouteType.FRAGMENT, ResaleRecordFragment::class.java, "/moduleMe/ResaleRecordFragment")
         atlas.route(RouteType.FRAGMENT, TransactionRecordFragment::class.java, "/moduleMe/TransactionRecordFragment")
+        atlas.route(RouteType.ACTIVITY, AboutActivity::class.java, "/moduleMe/AboutActivity")
+        atlas.route(RouteType.ACTIVITY, BindingMobileActivity::class.java, "/moduleMe/BindingMobileActivity")
+        atlas.route(RouteType.ACTIVITY, ContactUsActivity::class.java, "/moduleMe/ContactUsActivity")
+        atlas.route(RouteType.ACTIVITY, SettingActivity::class.java, "/moduleMe/SettingActivity")
+        atlas.route(RouteType.FRAGMENT, MeFragment::class.java, "/moduleMe/MeFragment")
+        atlas.route(RouteType.FRAGMENT, MeFollowFragment::class.java, "/moduleMe/MeFollowFragment")
+        atlas.route(RouteType.FRAGMENT, MeCommentFragment::class.java, "/moduleMe/MeCommentFragment")
+        atlas.route(RouteType.ACTIVITY, AchievementActivity::class.java, "/moduleMe/AchievementActivity")
+        atlas.route(RouteType.ACTIVITY, DynamicActivity::class.java, "/moduleMe/DynamicActivity")
+        atlas.route(RouteType.ACTIVITY, UserInfoActivity::class.java, "/moduleMe/UserInfoActivity")
+        atlas.route(RouteType.ACTIVITY, FaceAuthenticationActivity::class.java, "/moduleMe/FaceAuthenticationActivity")
+        atlas.route(RouteType.FRAGMENT, MePostsFragment::class.java, "/moduleMe/MePostsFragment")
+        atlas.route(RouteType.FRAGMENT, MeCollectionFragment::class.java, "/moduleMe/MeCollectionFragment")
+        atlas.route(RouteType.FRAGMENT, MeGiveFragment::class.java, "/moduleMe/MeGiveFragment")
     }
 }
