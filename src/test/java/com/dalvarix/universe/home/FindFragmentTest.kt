@@ -54,7 +54,7 @@ class FindFragmentTest : AppTest() {
         assertFalse(refresh.autoLoadMore())
 
         list.getChildAt(0).performClick()
-        routedIntent("/moduleGoods/MarketActivity")?.let {
+        routedIntent("/moduleGoods/MarketActivity").let {
             assertEquals(data()[0].id, it.getLongExtra("collectionId", 0))
             assertEquals(data()[0].title, it.getStringExtra("title"))
         }

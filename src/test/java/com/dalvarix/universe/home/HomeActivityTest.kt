@@ -3,13 +3,10 @@ package com.dalvarix.universe.home
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.home.activity.HomeActivity
 import com.dalvarix.universe.home.dialog.UpdateDialog
@@ -33,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
 
 val TABS = listOf("/moduleHome/HomeMainFragment", "/moduleHome/FindFragment", "/moduleDac/DacFragment", "/moduleMe/MeFragment")
 
-/** The class this build's route table gives [path], or null while its module is not joined. */
+/** The class the route table gives [path]. */
 fun routed(path: String): Class<*>? {
     val group = Class.forName("com.alibaba.android.arouter.routes.ARouter\$\$Group\$\$" + path.split('/')[1])
     val atlas = mutableMapOf<String, RouteMeta>()
@@ -41,23 +38,13 @@ fun routed(path: String): Class<*>? {
     return atlas[path]?.destination
 }
 
-/**
- * After a tap that asks ARouter for [path]: the intent it started when the route is in this build;
- * null while the module is not joined, when ARouter's debug toast names the missing path instead.
- */
-fun routedIntent(path: String): Intent? {
-    val screen = routed(path) ?: return null.also { assertTrue(lastToast(), lastToast()!!.contains("Path = [$path]")) }
-    return nextStarted()!!.also { assertEquals(screen.name, it.component!!.className) }
-}
+/** After a tap that asks ARouter for [path]: the intent it started, for the route's screen. */
+fun routedIntent(path: String): Intent =
+    nextStarted()!!.also { assertEquals(routed(path)!!.name, it.component!!.className) }
 
-/** Signs user 1 in and opens the main screen; pages of modules not joined in this build are blank fragments. */
+/** Signs user 1 in and opens the main screen. */
 fun launchHome(): HomeActivity {
     signIn()
-    (TABS + "/moduleGoods/GoodsFragment").filter { routed(it) == null }.forEach { path ->
-        ARouter.getInstance().addRouteGroup(IRouteGroup {
-            it[path] = RouteMeta.build(RouteType.FRAGMENT, Fragment::class.java, path, path.split('/')[1], null, -1, Int.MIN_VALUE)
-        })
-    }
     return launch(HomeActivity::class.java).also { settle(100) }
 }
 
@@ -82,8 +69,7 @@ class HomeActivityTest : AppTest() {
             settle(50)
             assertEquals(i, pager.currentItem)
             assertTrue(bar.getChildAt(i).findViewById<View>(R.id.iv_home_navigation_icon).isSelected)
-            // pages 2 and 3 are DacFragment and MeFragment once those modules are joined
-            assertEquals(routed(TABS[i]) ?: Fragment::class.java, home.supportFragmentManager.findFragmentByTag("f$i")!!.javaClass)
+            assertEquals(routed(TABS[i]), home.supportFragmentManager.findFragmentByTag("f$i")!!.javaClass)
         }
         home.onBackPressed()
         assertEquals("再按一次退出应用", lastToast())

@@ -2,7 +2,6 @@ package com.dalvarix.universe.home
 
 import android.content.Intent
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dalvarix.universe.common.BuildConfig
@@ -52,8 +51,7 @@ class HomeFragmentTest : AppTest() {
         assertEquals("${BuildConfig.SERVER_URL}/article/1", web.getStringExtra("url"))
         val goods = page.childFragmentManager.findFragmentById(R.id.fragment_container_view)
         assertNotNull(goods)
-        // GoodsFragment once the goods module is joined
-        assertEquals(routed("/moduleGoods/GoodsFragment") ?: Fragment::class.java, goods!!.javaClass)
+        assertEquals(routed("/moduleGoods/GoodsFragment"), goods!!.javaClass)
     }
 
     @Test
@@ -64,10 +62,10 @@ class HomeFragmentTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("${BuildConfig.SERVER_URL}/article/2", link.dataString)
         tap(2)
-        routedIntent("/moduleGoods/CollectionActivity")?.let { assertEquals(1L, it.getLongExtra("goodsId", 0)) }
+        routedIntent("/moduleGoods/CollectionActivity").let { assertEquals(1L, it.getLongExtra("goodsId", 0)) }
         tap(3)
-        routedIntent("/moduleGoods/BlindBoxActivity")?.let { assertEquals(5L, it.getLongExtra("goodsId", 0)) }
+        routedIntent("/moduleGoods/BlindBoxActivity").let { assertEquals(5L, it.getLongExtra("goodsId", 0)) }
         tap(4)
-        routedIntent("/moduleDac/PostsDetailsActivity")?.let { assertEquals(1L, it.getLongExtra("postsId", 0)) }
+        routedIntent("/moduleDac/PostsDetailsActivity").let { assertEquals(1L, it.getLongExtra("postsId", 0)) }
     }
 }

@@ -73,7 +73,7 @@ class WebActivityTest : AppTest() {
         assertEquals("1", bridge.getUserId())
         assertEquals("U10001", bridge.getAccount())
         bridge.startCollectionRecord(7L)
-        routedIntent("/moduleGoods/CollectionRecordActivity")?.let { assertEquals(7L, it.getLongExtra("id", 0)) }
+        routedIntent("/moduleGoods/CollectionRecordActivity").let { assertEquals(7L, it.getLongExtra("id", 0)) }
         bridge.finish()
         idleUntil(what = "the screen to close") { web.isFinishing }
     }
