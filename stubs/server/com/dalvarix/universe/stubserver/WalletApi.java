@@ -23,7 +23,7 @@ import static com.dalvarix.universe.stubserver.StubServer.map;
  * Recharge: order/createRechargeOrder makes a waiting order. Pay type 6 (cashier) sends an SMS
  * code to the chosen bank card's phone (SMS type 6) and order/receiptPayment with that code pays
  * it. The other pay types stand in for WeChat/Alipay/bank pages: their redirectUrl is this
- * server's /pay/<paymentOrderId> page, and GET /pay/<paymentOrderId>/confirm pays the order.
+ * server's /pay/<paymentOrderId> page, which answers unpaid.
  * Binding a bank card: addBankCard (sends the first SMS type 5 code to the card's phone; getKaptcha
  * sends another) -> confirm. Card types are the app's: "DEBIT_CARD" (the app shows 借记卡).
  * Withdrawals move the amount from balance to frozen ("审核中").
@@ -172,17 +172,16 @@ final class WalletApi {
         s.db.credit(s.db.user(o.userId), o.number, "余额充值");
     }
 
-    /** The stand-in for the third-party pay page: shows the order, /confirm pays it. */
+    /**
+     * The stand-in for the third-party pay page (a billing service): it shows the order and answers
+     * unpaid, since no payment can be made here.
+     */
     private Raw payPage(Req r, String rest) {
-        boolean confirm = rest.endsWith("/confirm");
-        Order o = s.db.orders.get(confirm ? rest.substring(0, rest.length() - 8) : rest);
+        Order o = s.db.orders.get(rest);
         if (o == null) return Raw.html("订单不存在", "<p>找不到该订单。</p>");
         if (o.state == 1) return Raw.html("支付成功", "<p>订单 " + o.id + " 已支付，金额 " + o.price.toPlainString() + " 元。</p>");
         if (o.type == 6) return Raw.html("请在App内完成支付", "<p>收银台订单请输入短信验证码完成支付。</p>");
-        if (!confirm) return Raw.html("确认支付", "<p>订单 " + o.id + "</p><p>金额 " + o.price.toPlainString() + " 元</p>"
-                + "<p><a href=\"/pay/" + o.id + "/confirm\">确认支付</a></p>");
-        completeOrder(o);
-        return Raw.html("支付成功", "<p>订单 " + o.id + " 已支付，金额 " + o.price.toPlainString() + " 元。</p>");
+        return Raw.html("未支付", "<p>订单 " + o.id + "</p><p>金额 " + o.price.toPlainString() + " 元</p><p>支付服务不可用，订单未支付。</p>");
     }
 
     // ---- bank cards ----
