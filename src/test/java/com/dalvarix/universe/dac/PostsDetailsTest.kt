@@ -34,6 +34,7 @@ class PostsDetailsTest : AppTest() {
         signIn()
         val screen = open(3)
         val comments = screen.view<RecyclerView>("recycler_view_comment").apply { waitRows(1) }
+        idleUntil(what = "the post") { screen.view<TextView>("atv_comment_num").text.toString() == "1" }
         screen.send("欢迎新朋友")
         comments.waitRows(2)
         assertEquals(listOf("欢迎新朋友", "2"), listOf(comments.row(0).text("atv_content"), screen.view<TextView>("atv_comment_num").text.toString()))
