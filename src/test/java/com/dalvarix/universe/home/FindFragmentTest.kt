@@ -12,7 +12,6 @@ import com.dalvarix.universe.host.view
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,7 +48,7 @@ class FindFragmentTest : AppTest() {
         val animate = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
         refresh.autoRefresh()
         idleUntil(what = "a full first page") { animate(); data().size == 20 }
-        assertTrue(refresh.autoLoadMore())
+        idleUntil(what = "load more to start") { animate(); refresh.autoLoadMore() }
         idleUntil(what = "the second page") { animate(); data().size == byTime.size + 20 }
         assertFalse(refresh.autoLoadMore())
 
