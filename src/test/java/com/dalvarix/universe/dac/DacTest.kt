@@ -1,5 +1,7 @@
 package com.dalvarix.universe.dac
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.text
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -51,15 +53,15 @@ class DacTest : AppTest() {
         signIn("13800000003")
         val row = postsOfDac1().apply { waitRows(4) }.row(2)
         assertEquals("终于抢到了星河·启程，太喜欢了！", row.text("atv_content"))
-        row.child<View>("ll_collection").performClick()
+        row.find<View>("ll_collection").performClick()
         idleUntil(what = "uncollected") { row.text("atv_collection_count") == "0" }
-        row.child<View>("ll_give").performClick()
+        row.find<View>("ll_give").performClick()
         idleUntil(what = "unliked") { row.text("atv_give_count") == "1" }
-        assertFalse(row.child<View>("aiv_give").isSelected || row.child<View>("aiv_collection").isSelected)
+        assertFalse(row.find<View>("aiv_give").isSelected || row.find<View>("aiv_collection").isSelected)
         assertEquals(listOf(0, 1L, false), post(2).let { listOf(it.collectionNumber, it.giveNumber, it.give) })
         row.performClick()
         nextStarted()!!.let { assertEquals("2 2", "${it.getLongExtra("postsId", 0)} ${it.getIntExtra("position", 0)}") }
-        (row.child<View>("grid_image_view") as android.view.ViewGroup).getChildAt(1).performClick()
+        (row.find<View>("grid_image_view") as android.view.ViewGroup).getChildAt(1).performClick()
         nextStarted()!!.let {
             assertEquals(1, it.getIntExtra("postion", 0))
             assertEquals(post(2).postsMedia.map { m -> m.mediaUrl }, it.getStringArrayListExtra("data"))

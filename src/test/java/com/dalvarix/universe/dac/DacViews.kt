@@ -1,8 +1,6 @@
 package com.dalvarix.universe.dac
 
 import android.os.Bundle
-import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dalvarix.universe.common.data.PostsDetailsVo
 import com.dalvarix.universe.dac.api.dacApi
@@ -11,18 +9,7 @@ import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.showFragment
 import kotlinx.coroutines.runBlocking
 
-/* Views inside list rows, and the server's view of a post, for the dac tests. */
-
-fun <T : View> View.child(id: String): T = findViewById(resources.getIdentifier(id, "id", context.packageName))
-
-fun View.text(id: String) = child<TextView>(id).text.toString()
-
-/** Row n of the list, scrolled into view. */
-fun RecyclerView.row(n: Int): View {
-    scrollToPosition(n)
-    idleUntil(what = "row $n") { findViewHolderForAdapterPosition(n) != null }
-    return findViewHolderForAdapterPosition(n)!!.itemView
-}
+/* The posts list and the server's view of a post, for the dac tests. */
 
 /** The posts list of DAC 1, all tags. */
 fun postsOfDac1(): RecyclerView = showFragment("/moduleDac/DacPostsFragment", Bundle().apply { putLong("dacId", 1); putLong("tagId", 0) })

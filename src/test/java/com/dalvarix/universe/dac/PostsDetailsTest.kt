@@ -1,5 +1,8 @@
 package com.dalvarix.universe.dac
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -38,19 +41,19 @@ class PostsDetailsTest : AppTest() {
         screen.send("欢迎新朋友")
         comments.waitRows(2)
         assertEquals(listOf("欢迎新朋友", "2"), listOf(comments.row(0).text("atv_content"), screen.view<TextView>("atv_comment_num").text.toString()))
-        val replies = { comments.row(1).child<RecyclerView>("recycler_view") }
-        comments.row(1).child<View>("atv_comment").performClick()
+        val replies = { comments.row(1).find<RecyclerView>("recycler_view") }
+        comments.row(1).find<View>("atv_comment").performClick()
         assertEquals("回复：林小满", screen.view<EditText>("aed_reply_msg").hint)
         screen.send("一起玩")
         replies().waitRows(1)
-        replies().row(0).child<View>("atv_comment").performClick()
+        replies().row(0).find<View>("atv_comment").performClick()
         screen.send("好呀")
         replies().waitRows(2)
         assertEquals(listOf("好呀", "星河艺术"), replies().row(0).let { listOf(it.text("atv_content"), it.text("atv_to_nick_name")) })
-        comments.row(1).child<View>("atv_comment").performClick()
+        comments.row(1).find<View>("atv_comment").performClick()
         screen.send("回评论本身")
         replies().waitRows(3)
-        assertEquals(View.GONE, replies().row(0).child<View>("atv_to_nick_name").visibility)
+        assertEquals(View.GONE, replies().row(0).find<View>("atv_to_nick_name").visibility)
     }
 
     @Test
@@ -73,9 +76,9 @@ class PostsDetailsTest : AppTest() {
         assertEquals(listOf("3", "2"), list.row(2).let { listOf(it.text("atv_give_count"), it.text("atv_collection_count")) })
         post(2).let { assertTrue(it.give && it.collection && it.follow) }
         val comments = screen.view<RecyclerView>("recycler_view_comment").apply { waitRows(2) }
-        comments.row(1).child<View>("aiv_give").performClick()
+        comments.row(1).find<View>("aiv_give").performClick()
         idleUntil(what = "the comment's like") { comments.row(1).text("atv_give_count") == "1" }
-        comments.row(1).child<RecyclerView>("recycler_view").row(0).child<View>("aiv_give").performClick()
-        idleUntil(what = "the reply's like") { comments.row(1).child<RecyclerView>("recycler_view").row(0).text("atv_give_count") == "1" }
+        comments.row(1).find<RecyclerView>("recycler_view").row(0).find<View>("aiv_give").performClick()
+        idleUntil(what = "the reply's like") { comments.row(1).find<RecyclerView>("recycler_view").row(0).text("atv_give_count") == "1" }
     }
 }

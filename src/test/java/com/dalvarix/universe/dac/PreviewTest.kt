@@ -1,5 +1,7 @@
 package com.dalvarix.universe.dac
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.find
 import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
@@ -38,7 +40,7 @@ class PreviewTest : AppTest() {
         val screen = launch(ImagePreviewActivity::class.java, Intent().putExtra("postion", 1).putStringArrayListExtra("data", ArrayList(urls)))
         val pager = screen.view<ViewPager>("view_pager")
         val dots = screen.view<RecyclerView>("recycler_view").apply { waitRows(3) }
-        val selected = { (0..2).filter { dots.row(it).child<ImageView>("iv_indicator").isSelected } }
+        val selected = { (0..2).filter { dots.row(it).find<ImageView>("iv_indicator").isSelected } }
         assertEquals(listOf(1, 1), listOf(pager.currentItem) + selected())
         pager.currentItem = 2
         idleUntil(what = "the third dot") { selected() == listOf(2) }

@@ -1,5 +1,7 @@
 package com.dalvarix.universe.dac
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.text
 import android.os.Bundle
 import android.view.View
 import android.widget.EditText
@@ -86,7 +88,7 @@ class ReleasePostsTest : AppTest() {
         openRelease().apply { pickMedia() }.publish("看视频")
         val video = newestPost().videoUrl
         assertEquals(4096, URL(video).readBytes().size)
-        postsOfDac1().apply { waitRows(5) }.row(0).child<View>("cl_video").performClick()
+        postsOfDac1().apply { waitRows(5) }.row(0).find<View>("cl_video").performClick()
         assertEquals(video, nextStarted()!!.getStringExtra("videoUrl"))
     }
 
@@ -96,7 +98,7 @@ class ReleasePostsTest : AppTest() {
         val screen = openRelease()
         screen.view<RecyclerView>("recycler_view_tag").row(0).performClick()
         assertEquals("暂无权限", lastToast())
-        assertFalse(screen.view<RecyclerView>("recycler_view_tag").row(0).child<View>("root").isSelected)
+        assertFalse(screen.view<RecyclerView>("recycler_view_tag").row(0).find<View>("root").isSelected)
         screen.view<EditText>("ed_content").setText("a")
         screen.view<EditText>("ed_content").setText("")
         assertFalse(screen.view<View>("bt_release").isEnabled)

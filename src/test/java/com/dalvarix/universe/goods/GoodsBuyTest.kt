@@ -1,5 +1,8 @@
 package com.dalvarix.universe.goods
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.balance
+import com.dalvarix.universe.host.text
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView

@@ -6,16 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.data.ResultData
-import com.dalvarix.universe.common.network.service.assetsService
 import com.dalvarix.universe.common.network.service.collectionRecordService
 import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.launch
 import com.dalvarix.universe.host.nextStarted
-import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.view
 import kotlinx.coroutines.runBlocking
@@ -33,8 +30,6 @@ fun user(n: Int) {
 
 /** The data of a call through the app's own services, as the logged-in user. */
 fun <T> call(request: suspend () -> ResultData<T>?): T = runBlocking { request()!!.data!! }
-
-fun balance(): String = call { assetsService.getBalance() }.balance.toPlainString()
 
 fun record(id: Long) = call { collectionRecordService.getDetails(id) }
 
@@ -68,13 +63,6 @@ fun Intent.opens(screen: Class<*>, vararg extras: Pair<String, Long>) {
 fun Activity.text(id: String): String = view<TextView>(id).text.toString()
 
 fun Activity.tap(id: String) = view<View>(id).performClick()
-
-/** Row n of a list, scrolled into view. */
-fun RecyclerView.row(n: Int): View {
-    scrollToPosition(n)
-    settle(50)
-    return findViewHolderForAdapterPosition(n)!!.itemView
-}
 
 fun View.text(id: Int): String = findViewById<TextView>(id).text.toString()
 

@@ -20,4 +20,4 @@ fun showFragment(path: String, args: Bundle = Bundle()): Fragment {
     return fragment
 }
 
-fun <T : View> Fragment.find(id: String): T = requireView().let { it.findViewById(it.resources.getIdentifier(id, "id", it.context.packageName)) }
+fun <T : View> Fragment.find(id: String): T = requireView().find(id)

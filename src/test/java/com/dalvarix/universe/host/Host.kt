@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -102,6 +104,20 @@ fun host(fragment: Fragment): AppCompatActivity = launch(AppCompatActivity::clas
 }
 
 fun <T : View> Activity.view(id: String): T = findViewById(resources.getIdentifier(id, "id", packageName))
+
+fun <T : View> View.find(id: String): T = findViewById(resources.getIdentifier(id, "id", context.packageName))
+
+fun View.text(id: String): String = find<TextView>(id).text.toString()
+
+/** Row [n] of a list, scrolled to and bound. */
+fun RecyclerView.row(n: Int): View {
+    scrollToPosition(n)
+    idleUntil(what = "row $n") { findViewHolderForAdapterPosition(n) != null }
+    return findViewHolderForAdapterPosition(n)!!.itemView
+}
+
+/** The logged-in user's balance, through the app's own service. */
+fun balance(): String = kotlinx.coroutines.runBlocking { com.dalvarix.universe.common.network.service.assetsService.getBalance().data!!.balance.toPlainString() }
 
 /** Logs a seed user in through the app's own login service and keeps the token, as a login does. */
 fun signIn(mobile: String = "13800000001"): String {

@@ -1,5 +1,7 @@
 package com.dalvarix.universe.me
 
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.os.Looper
 import android.view.View
 import android.widget.EditText

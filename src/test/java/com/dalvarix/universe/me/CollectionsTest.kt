@@ -1,5 +1,8 @@
 package com.dalvarix.universe.me
 
+import com.dalvarix.universe.host.row
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -16,7 +19,6 @@ import com.dalvarix.universe.goods.activity.SynthesisDetailsActivity
 import com.dalvarix.universe.goods.call
 import com.dalvarix.universe.goods.open
 import com.dalvarix.universe.goods.opens
-import com.dalvarix.universe.goods.row
 import com.dalvarix.universe.goods.tap
 import com.dalvarix.universe.goods.user
 import com.dalvarix.universe.host.AppTest

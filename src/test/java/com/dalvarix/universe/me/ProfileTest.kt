@@ -1,5 +1,7 @@
 package com.dalvarix.universe.me
 
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View

@@ -1,5 +1,8 @@
 package com.dalvarix.universe.me
 
+import com.dalvarix.universe.host.balance
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.content.Intent
 import android.view.View
 import com.dalvarix.universe.common.view.PasswordView

@@ -1,5 +1,7 @@
 package com.dalvarix.universe.me
 
+import com.dalvarix.universe.host.find
+import com.dalvarix.universe.host.text
 import android.view.View
 import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.home.activity.WebActivity

@@ -4,12 +4,10 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dalvarix.universe.common.network.service.assetsService
+import com.dalvarix.universe.host.find
 import com.dalvarix.universe.host.idleUntil
-import kotlinx.coroutines.runBlocking
 
 /** The window of the dialog fragment shown under [tag], waited for. */
 fun FragmentActivity.dialog(tag: String): View {
@@ -23,8 +21,6 @@ fun FragmentActivity.dialog(tag: String): View {
 
 val Activity.root: View get() = window.decorView
 
-fun <T : View> View.find(id: String): T = findViewById(resources.getIdentifier(id, "id", context.packageName))
-
 /** Row [n] of the list [list] under this view, once its data is there and shown. */
 fun View.row(list: String, n: Int): View {
     val view = find<RecyclerView>(list)
@@ -35,8 +31,3 @@ fun View.row(list: String, n: Int): View {
     }
     return row!!
 }
-
-fun View.text(id: String): String = find<TextView>(id).text.toString()
-
-/** The signed-in user's balance on the server. */
-fun balance(): String = runBlocking { assetsService.getBalance().data!!.balance.toPlainString() }
