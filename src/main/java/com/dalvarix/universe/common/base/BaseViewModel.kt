@@ -18,7 +18,10 @@ data class ErrorResult(val errCode: Int, val errorMsg: String)
  */
 open class BaseViewModel : ViewModel() {
 
+    @get:JvmName("resultError")
     val resultError = MutableLiveData<ErrorResult>()
+
+    fun getResultError() = resultError
 
     fun <T> request(
         request: suspend () -> ResultData<out T>?,
@@ -44,5 +47,20 @@ open class BaseViewModel : ViewModel() {
                 resultError(ErrorResult(result?.code ?: -1, result?.message ?: "网络请求失败"))
             }
         }
+    }
+
+    /** The same requests under the parameter names that the login view models give. */
+    companion object {
+        fun <T> BaseViewModel.request(
+            block: suspend () -> ResultData<out T>?,
+            result: MutableLiveData<T>,
+            errorLiveData: MutableLiveData<ErrorResult>
+        ) = request(block, result, errorLiveData)
+
+        fun <T> BaseViewModel.request(
+            block: suspend () -> ResultData<out T>?,
+            result: MutableLiveData<T>,
+            errorCallback: (ErrorResult) -> Unit
+        ) = request(block, result, errorCallback)
     }
 }

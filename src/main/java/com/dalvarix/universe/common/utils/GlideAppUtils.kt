@@ -12,19 +12,19 @@ import com.bumptech.glide.request.RequestOptions
  */
 object GlideAppUtils {
 
-    fun loadUrl(view: ImageView, url: String?) {
-        Glide.with(view).load(url).into(view)
+    fun loadUrl(image: ImageView, url: String?) {
+        Glide.with(image).load(url).into(image)
     }
 
-    fun loadUrlCircle(view: ImageView, url: String?) {
-        Glide.with(view).load(url).apply(RequestOptions.circleCropTransform()).into(view)
+    fun loadUrlCircle(image: ImageView, url: String?) {
+        Glide.with(image).load(url).apply(RequestOptions.circleCropTransform()).into(image)
     }
 
-    fun loadUrlCenterCrop(view: ImageView, url: String?, radius: Int) {
-        Glide.with(view).load(url).transform(CenterCrop(), RoundedCorners(radius.coerceAtLeast(1))).into(view)
+    fun loadUrlCenterCrop(image: ImageView, url: String?, roundingRadius: Int) {
+        Glide.with(image).load(url).transform(CenterCrop(), RoundedCorners(roundingRadius.coerceAtLeast(1))).into(image)
     }
 
-    fun loadUrlCenterCropDp(view: ImageView, url: String?, dp: Int) {
-        loadUrlCenterCrop(view, url, (dp * view.resources.displayMetrics.density).toInt())
+    fun loadUrlCenterCropDp(image: ImageView, url: String?, roundingRadius: Int) {
+        loadUrlCenterCrop(image, url, (roundingRadius * image.resources.displayMetrics.density).toInt())
     }
 }

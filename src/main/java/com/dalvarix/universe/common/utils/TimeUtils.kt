@@ -15,8 +15,11 @@ object TimeUtils {
     /** One day in milliseconds. */
     const val day = 24 * 60 * 60 * 1000L
 
+    @get:JvmName("currentTime")
     val currentTime: Long
         get() = System.currentTimeMillis()
+
+    fun getCurrentTime(): Long = currentTime
 
     fun toEpochMilli(time: String?): Long =
         time?.let { SimpleDateFormat(SERVER_PATTERN, Locale.CHINA).parse(it)?.time } ?: 0L

@@ -1,9 +1,9 @@
 package com.dalvarix.universe.dac.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.adapter.IndicatorAdapter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.dac.adapter.ImageAdapter

@@ -1,12 +1,12 @@
 package com.dalvarix.universe.dac.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.loadUrlCenterCropDp
 import com.dalvarix.universe.common.base.loadUrlCircle

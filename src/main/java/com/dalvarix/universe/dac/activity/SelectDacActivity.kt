@@ -1,9 +1,9 @@
 package com.dalvarix.universe.dac.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.data.JoinDacVo
 import com.dalvarix.universe.common.view.EmptyDataView

@@ -1,9 +1,9 @@
 package com.dalvarix.universe.dac.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.utils.ProxyVideoCacheManager
 import com.dalvarix.universe.dac.databinding.DacActivityVideoPreviewBinding

@@ -1,6 +1,5 @@
 package com.dalvarix.universe.dac.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
@@ -8,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.ViewPager2Delegate
 import com.dalvarix.universe.common.base.adapter.BaseFragmentPagerAdapter

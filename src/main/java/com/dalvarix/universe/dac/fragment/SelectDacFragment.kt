@@ -1,9 +1,9 @@
 package com.dalvarix.universe.dac.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.fragment.dialog.BaseBottomSheetDialogFragment
 import com.dalvarix.universe.common.event.SelectDacEvent
 import com.dalvarix.universe.common.view.EmptyDataView

@@ -38,13 +38,13 @@ class ReleasePostsViewModel : BaseViewModel() {
     fun getPostTagList(dacId: Long) {
         request({
             dacApi.getPostTagList(dacId)
-        }, postsTagList, resultError)
+        }, postsTagList, getResultError())
     }
 
     fun getJoinList(pageCurrent: Long, pageSize: Long) {
         request({
             dacApi.getJoinList(pageCurrent, pageSize)
-        }, joinDacVo, resultError)
+        }, joinDacVo, getResultError())
     }
 
     fun releasePosts(poststFrom: PoststFrom) {

@@ -166,7 +166,7 @@ class CollectionRecordActivity :
 
         }
 
-        mViewModel.resultError.observe(this) {
+        mViewModel.getResultError().observe(this) {
             ToastUtils.show(it.errorMsg)
             // Besides the toast, error code 30001 also opens the recharge screen.
             if (it.errCode == 30001) {

@@ -46,7 +46,7 @@ class GoodsFragment : BaseFragment<GoodsViewModel, GoodsFragmentGoodsBinding>() 
                     if (goodsVo.state == 0) {
                         // Items still in state 0 are notified on every tick, whether or not they
                         // just flipped to 1.
-                        if (TimeUtils.toEpochMilli(goodsVo.startTime) - TimeUtils.currentTime <= 0) {
+                        if (TimeUtils.toEpochMilli(goodsVo.startTime) - TimeUtils.getCurrentTime() <= 0) {
                             goodsVo.state = 1
                         }
                         Handler(Looper.getMainLooper()).post {

@@ -18,10 +18,10 @@ class CollectionRecordViewModel : BaseViewModel() {
     fun getDetails(id: Long) {
         request({
             collectionRecordService.getDetails(id) 
-        }, collectionRecordVo, resultError)
+        }, collectionRecordVo, getResultError())
     }
     /**
-     * Unlike the other calls here, this passes an empty error block instead of resultError,
+     * Unlike the other calls here, this passes an empty error block instead of getResultError(),
      * so a failed market lookup adds no error handling of its own.
      */
     fun getMarketDetails(marketId: Long) {
@@ -39,6 +39,6 @@ class CollectionRecordViewModel : BaseViewModel() {
     fun transaction(collectionRecordId: Long, marketId: Long) {
         request({
             collectionRecordService.transaction(collectionRecordId, marketId)
-        },transaction,resultError)
+        },transaction,getResultError())
     }
 }

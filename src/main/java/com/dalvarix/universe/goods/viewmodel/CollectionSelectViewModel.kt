@@ -12,7 +12,7 @@ class CollectionSelectViewModel : BaseViewModel() {
     val mCheckExistence = MutableLiveData<Boolean>()
     fun getCollectionList(collectionId: Long, pageCurrent: Long, pageSize: Long) {
         // pageCurrent and pageSize are passed through unchanged, so the caller tracks the paging.
-        request({ collectionRecordService.getCollectionList(collectionId, pageCurrent, pageSize) }, collectionSynthesisVo, resultError)
+        request({ collectionRecordService.getCollectionList(collectionId, pageCurrent, pageSize) }, collectionSynthesisVo, getResultError())
     }
 
     /**
@@ -22,7 +22,7 @@ class CollectionSelectViewModel : BaseViewModel() {
      */
     fun checkExistence(collectionRecordId: Long){
         // Unlike getCollectionList, a failure here shows the server's errorMsg in a toast instead
-        // of going through resultError.
+        // of going through getResultError().
         request({marketService.checkExistence(collectionRecordId) }, mCheckExistence) { ToastUtils.show(it.errorMsg) }
     }
 }

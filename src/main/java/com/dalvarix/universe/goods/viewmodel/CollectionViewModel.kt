@@ -20,7 +20,7 @@ class CollectionViewModel : BaseViewModel() {
     fun getCoolectionDetails(goodsId: Long) {
         request({
             collectionService.getDetails(goodsId)
-        }, collectionVo, resultError)
+        }, collectionVo, getResultError())
     }
 
     /**
@@ -28,11 +28,11 @@ class CollectionViewModel : BaseViewModel() {
      * @param goodsId 藏品Id
      */
     fun purchaseGoods(goodsId: Long) {
-        // Shares resultError with getCoolectionDetails, so both calls handle errors the same
+        // Shares getResultError() with getCoolectionDetails, so both calls handle errors the same
         // way.
         request({
             collectionService.purchase(goodsId)
-        }, purchaseGoods, resultError)
+        }, purchaseGoods, getResultError())
     }
 
 }

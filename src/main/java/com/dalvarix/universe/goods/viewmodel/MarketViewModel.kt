@@ -12,7 +12,7 @@ class MarketViewModel : BaseViewModel() {
     fun getCollectionList(type: Int, collectionId: Long, pageCurrent: Long, pageSize: Long) {
         request(
             { marketService.getCollectionList(type, collectionId, pageCurrent, pageSize) },
-            mMarketCollectionList, resultError
+            mMarketCollectionList, getResultError()
         )
     }
 }

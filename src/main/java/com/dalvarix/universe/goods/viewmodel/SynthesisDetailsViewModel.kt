@@ -11,14 +11,14 @@ class SynthesisDetailsViewModel : BaseViewModel() {
     val addSynthesis = MutableLiveData<Long>()
 
     fun getDetails(id: Long) {
-        request({ synthesisService.getDetails(id) }, synthesisDetailsVo, resultError)
+        request({ synthesisService.getDetails(id) }, synthesisDetailsVo, getResultError())
     }
 
     fun addSynthesis(addSynthesisFrom: AddSynthesisFrom) {
         request(
             { synthesisService.addSynthesis(addSynthesisFrom) },
             addSynthesis,
-            resultError
+            getResultError()
         )
     }
 }

@@ -11,6 +11,6 @@ class HomeBannerAdapter : XBanner.XBannerAdapter {
     override fun loadBanner(banner: XBanner, model: Any, view: View, position: Int) {
         val data: BannerData = model as BannerData
         val image = view as ImageView
-        GlideAppUtils.loadUrlCenterCropDp(image, data.imgUrl, 10)
+        GlideAppUtils.loadUrlCenterCropDp(image = image, url = data.imgUrl, roundingRadius = 10)
     }
 }

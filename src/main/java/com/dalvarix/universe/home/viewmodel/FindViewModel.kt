@@ -17,6 +17,6 @@ class FindViewModel : BaseViewModel() {
                 pageSize,
                 type
             )
-        }, findCollectionVoList, resultError)
+        }, findCollectionVoList, getResultError())
     }
 }

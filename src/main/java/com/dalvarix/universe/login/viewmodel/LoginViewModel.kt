@@ -17,21 +17,21 @@ class LoginViewModel: BaseViewModel() {
      */
     fun quickLogin(accessToken: String){
         request(
-            request = {
+            block = {
                 loginService.quickLogin(accessToken)
             },
-            liveData = loginVo,
-            resultError = resultError
+            result = loginVo,
+            errorLiveData = resultError
         )
     }
 
     fun wxLogin(code: String){
         request(
-            request = {
+            block = {
                 loginService.wxLogin(code)
             },
-            liveData = loginVo,
-            resultError = resultError
+            result = loginVo,
+            errorLiveData = resultError
         )
     }
 }

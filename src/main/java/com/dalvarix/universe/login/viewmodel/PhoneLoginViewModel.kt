@@ -18,14 +18,14 @@ class PhoneLoginViewModel: BaseViewModel()  {
      */
     fun sendCode(mobild: String){
         request(
-            request = {
+            block = {
                 loginService.sendCode(
                     mobild,
                     1
                 )
             },
-            liveData = sendState,
-            resultError = {
+            result = sendState,
+            errorCallback = {
                 ToastUtils.show("短信验证码发送失败请重试！")
             }
         )
@@ -36,11 +36,11 @@ class PhoneLoginViewModel: BaseViewModel()  {
      */
     fun phoneLogin(mobile: String,code: String){
         request(
-            request = {
+            block = {
                 loginService.phoneLogin(mobile,code)
             },
-            liveData = loginData,
-            resultError = {
+            result = loginData,
+            errorCallback = {
                 ToastUtils.show(it.errorMsg)
             }
         )

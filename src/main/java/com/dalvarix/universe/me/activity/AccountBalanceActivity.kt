@@ -1,9 +1,9 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.utils.SpUtils

@@ -1,10 +1,10 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.me.databinding.MeActivityBindingMobileBinding
 import com.dalvarix.universe.me.viewmodel.BindingMobileViewModel

@@ -1,12 +1,12 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.data.RechargeVo

@@ -1,11 +1,11 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.alibaba.android.arouter.facade.Postcard
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.callback.NavCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.AppUpdater

@@ -1,8 +1,8 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.me.adapter.TransferAccountsRecordAdapter
 import com.dalvarix.universe.me.databinding.MeActivityTransferAccountsRecordBinding

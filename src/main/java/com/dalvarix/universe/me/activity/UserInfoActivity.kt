@@ -1,8 +1,8 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.GlideEngine
 import com.dalvarix.universe.common.base.loadUrlCircle
 import com.dalvarix.universe.common.base.activity.BaseActivity

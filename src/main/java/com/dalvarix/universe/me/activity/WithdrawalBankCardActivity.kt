@@ -1,9 +1,9 @@
 package com.dalvarix.universe.me.activity
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.base.activity.BaseActivity
 import com.dalvarix.universe.common.utils.SpUtils
@@ -51,10 +51,10 @@ class WithdrawalBankCardActivity :
                     override fun onBankCardSelect(id: Long) {
                         // The loading dialog stays up until either withdrawal or resultError
                         // emits; both observers below close it.
-                        this@WithdrawalBankCardActivity.showLoading("提现中")
+                        showLoading("提现中")
                         // The specification is read when the card is chosen, not when the dialog
                         // opens, so a change of selection in between is honoured.
-                        this@WithdrawalBankCardActivity.mViewModel.withdrawal(mWithdrawalSpecificationsAdapter.getSelectItem().id, id)
+                        mViewModel.withdrawal(mWithdrawalSpecificationsAdapter.getSelectItem().id, id)
                     }
 
                 })

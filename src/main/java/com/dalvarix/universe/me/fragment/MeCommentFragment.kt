@@ -1,8 +1,8 @@
 package com.dalvarix.universe.me.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.fragment.BaseFragment
 import com.dalvarix.universe.me.databinding.MeFragmentCommentBinding
 import com.dalvarix.universe.me.viewmodel.MeCommentViewModel

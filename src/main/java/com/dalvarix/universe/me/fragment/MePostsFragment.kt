@@ -1,9 +1,9 @@
 package com.dalvarix.universe.me.fragment
 
-import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.lifecycle.Observer
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dalvarix.universe.common.adapter.PostsAdapter
 import com.dalvarix.universe.common.base.fragment.BaseFragment

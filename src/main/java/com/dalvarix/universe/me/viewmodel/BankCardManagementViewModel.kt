@@ -15,11 +15,11 @@ class BankCardManagementViewModel : BaseViewModel() {
     val unbind: MutableLiveData<String> = MutableLiveData()
 
     fun getList(pageCurrent: Long, pageSize: Long) {
-        // Failures go to resultError, unlike the balance requests, which drop them.
-        request({ bindBankCardService.getList(pageCurrent, pageSize) }, mBindBankCardVo, resultError)
+        // Failures go to getResultError(), unlike the balance requests, which drop them.
+        request({ bindBankCardService.getList(pageCurrent, pageSize) }, mBindBankCardVo, getResultError())
     }
 
     fun unbind(bindBankCardId: Long) {
-        request({ bindBankCardService.unbind(bindBankCardId) }, unbind, resultError)
+        request({ bindBankCardService.unbind(bindBankCardId) }, unbind, getResultError())
     }
 }

@@ -18,10 +18,10 @@ class BankCardSelectViewModel : BaseViewModel() {
     val unbind: MutableLiveData<String> = MutableLiveData()
 
     fun getList(pageCurrent: Long, pageSize: Long) {
-        request({ bindBankCardService.getList(pageCurrent, pageSize) }, mBindBankCardVo, resultError)
+        request({ bindBankCardService.getList(pageCurrent, pageSize) }, mBindBankCardVo, getResultError())
     }
 
     fun unbind(bindBankCardId: Long) {
-        request({ bindBankCardService.unbind(bindBankCardId) }, unbind, resultError)
+        request({ bindBankCardService.unbind(bindBankCardId) }, unbind, getResultError())
     }
 }

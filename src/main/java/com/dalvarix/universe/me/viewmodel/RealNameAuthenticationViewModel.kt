@@ -34,7 +34,7 @@ class RealNameAuthenticationViewModel : BaseViewModel() {
                 "idCardNum" to idCardNum,
             )) },
             realName,
-            resultError
+            getResultError()
         )
     }
 

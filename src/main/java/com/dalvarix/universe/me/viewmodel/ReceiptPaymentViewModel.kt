@@ -22,7 +22,7 @@ class ReceiptPaymentViewModel : BaseViewModel() {
         request(
             { orderService.receiptPayment(paymentOrderId!!, kaptchaCode!!, requestId!!) },
             receiptPayment,
-            resultError
+            getResultError()
         )
     }
 

@@ -17,7 +17,7 @@ class RechargeTypeViewModel : BaseViewModel() {
      * 获取支付类型列表
      */
     fun getPayType() {
-        // Failures show the error message as a toast rather than going through resultError.
+        // Failures show the error message as a toast rather than going through getResultError().
         request(
             { orderService.payTypeList() },
             payTypeList,

@@ -33,9 +33,9 @@ class RechargeViewModel:BaseViewModel() {
 
     //创建充值订单
     fun createRechargeOrder(rechargeId:Long,type:Int,bindBankCardId:Long?){
-        // Errors go to resultError, while getBalance and getRechargeList pass an empty
+        // Errors go to getResultError(), while getBalance and getRechargeList pass an empty
         // handler.
-        request({orderService.createRechargeOrder(rechargeId,type, bindBankCardId)},rechargeOrderVo,resultError)
+        request({orderService.createRechargeOrder(rechargeId,type, bindBankCardId)},rechargeOrderVo,getResultError())
     }
 
     fun aliPay(activity: Activity,orderInfo:String){

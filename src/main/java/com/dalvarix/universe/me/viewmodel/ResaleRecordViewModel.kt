@@ -13,11 +13,11 @@ class ResaleRecordViewModel: BaseViewModel() {
      * A null collectionId and the paging values are passed to the service unchanged.
      */
     fun getMarketList(collectionId:Long?,pageCurrent:Long,pageSize:Long){
-        request({marketService.getMarketList(collectionId,pageCurrent,pageSize)},marketVo,resultError)
+        request({marketService.getMarketList(collectionId,pageCurrent,pageSize)},marketVo,getResultError())
     }
 
     fun cancelMarket(id:Long){
-        // The Boolean result is posted to cancelMarket, and failures go to resultError.
-        request({marketService.cancelMarket(id)},cancelMarket,resultError)
+        // The Boolean result is posted to cancelMarket, and failures go to getResultError().
+        request({marketService.cancelMarket(id)},cancelMarket,getResultError())
     }
 }

@@ -15,11 +15,11 @@ class SynthesisRecordViewModel : BaseViewModel() {
 
     /**
      * pageCurrent and pageSize reach the service unchanged; failures are routed to
-     * resultError.
+     * getResultError().
      */
     fun getList(pageCurrent:Long,pageSize:Long){
         request({
             synthesisRecordService.getList(pageCurrent,pageSize)
-        },mSynthesisRecordInfoVoList,resultError)
+        },mSynthesisRecordInfoVoList,getResultError())
     }
 }

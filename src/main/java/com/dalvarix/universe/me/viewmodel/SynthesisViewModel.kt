@@ -11,12 +11,12 @@ class SynthesisViewModel : BaseViewModel() {
 
     /**
      * Fetches one page of synthesis info. pageCurrent and pageSize reach the service unchanged,
-     * and errors use resultError.
+     * and errors use getResultError().
      */
     fun getList(pageCurrent:Long,pageSize:Long){
         request({
             synthesisService.getList(pageCurrent,pageSize)
-        },synthesisInfoVoList,resultError)
+        },synthesisInfoVoList,getResultError())
     }
 
 }

@@ -14,7 +14,7 @@ class TransactionRecordViewModel : BaseViewModel() {
      */
     fun getUserDealRecordList(collectionId:Long?,pageCurrent:Long,pageSize:Long) {
         // A null collectionId is forwarded as is. The trailing block takes the place of
-        // resultError and is empty.
+        // getResultError() and is empty.
         request({
             meService.getUserDealRecordList(collectionId,pageCurrent, pageSize)
         }, dealRecordVo) {

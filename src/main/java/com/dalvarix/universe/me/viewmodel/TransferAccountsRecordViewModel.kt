@@ -14,9 +14,9 @@ class TransferAccountsRecordViewModel : BaseViewModel() {
      */
     fun getList(current:Long,size:Long){
         // current and size reach the service unchanged. The result lands in
-        // transferAccountsRecordList, and errors go to resultError.
+        // transferAccountsRecordList, and errors go to getResultError().
         request({
             transferAccountsRecordService.getList(current, size)
-        },transferAccountsRecordList,resultError)
+        },transferAccountsRecordList,getResultError())
     }
 }

@@ -29,12 +29,12 @@ class TransferAccountsViewModel : BaseViewModel() {
     //转账
     fun transfer(account: String, amount: String, code: String) =
         request({
-            // Failures go to resultError, not to transfer; amount and code are sent exactly
+            // Failures go to getResultError(), not to transfer; amount and code are sent exactly
             // as the strings given.
             assetsService.transfer(
                 AssetsTransferFrom(account, amount, code)
             )
-        }, transfer, resultError)
+        }, transfer, getResultError())
 
     //发送短信验证码
     fun sendUserCode() =

@@ -16,7 +16,7 @@ class WithdrawalAliPayViewModel : BaseViewModel() {
     val mWithdrawal: MutableLiveData<String> = MutableLiveData()
 
     /**
-     * Failures here only toast errorMsg, whereas withdrawal routes them through resultError.
+     * Failures here only toast errorMsg, whereas withdrawal routes them through getResultError().
      */
     fun getList() {
         request(
@@ -33,7 +33,7 @@ class WithdrawalAliPayViewModel : BaseViewModel() {
         request(
             { withdrawalRecordAliPayService.withdrawal(id) },
             mWithdrawal,
-            resultError,
+            getResultError(),
         )
     }
 

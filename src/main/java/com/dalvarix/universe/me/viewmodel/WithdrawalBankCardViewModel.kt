@@ -31,7 +31,7 @@ class WithdrawalBankCardViewModel : BaseViewModel() {
         request(
             { withdrawalRecordThirdPartService.withdrawal(id, bindBankCardId) },
             withdrawal,
-            resultError,
+            getResultError(),
         )
     }
 }

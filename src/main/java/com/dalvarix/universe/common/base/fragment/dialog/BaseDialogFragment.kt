@@ -20,7 +20,7 @@ import com.dalvarix.universe.common.base.viewModelClass
 abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding> : DialogFragment() {
 
     lateinit var mDatabind: VB
-    lateinit var mViewModel: VM
+    protected lateinit var mViewModel: VM
     private var loadingDialog: LoadingDialog? = null
 
     abstract fun getBind(inflater: LayoutInflater): VB
@@ -53,7 +53,7 @@ abstract class BaseDialogFragment<VM : BaseViewModel, VB : ViewBinding> : Dialog
         initData()
     }
 
-    fun showLoading(msg: String) {
+    protected fun showLoading(msg: String) {
         (loadingDialog ?: LoadingDialog(requireContext()).also { loadingDialog = it }).show(msg)
     }
 
