@@ -376,7 +376,7 @@ final class GoodsApi {
             rows.add(map("id", c.id, "title", c.title, "price", low == null ? c.price : low, "dealPrice", last,
                     "circulation", c.circulation, "cover", s.img(c.image)));
         }
-        Comparator<Map<String, Object>> byPrice = Comparator.comparing(m -> (BigDecimal) m.get("price"));
+        Comparator<Map<String, Object>> byPrice = Comparator.comparing(m -> (BigDecimal) m.get("dealPrice"));
         if (type == 2) rows.sort(byPrice);
         else if (type == 3) rows.sort(byPrice.reversed());
         else rows.sort(Comparator.comparing((Map<String, Object> m) -> activity.get((Long) m.get("id"))).reversed());

@@ -19,6 +19,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +31,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.function.Predicate;
 
 /**
  * The stand-in server. Start it with {@link #start(int)}; every answer is HTTP 200 with
@@ -71,6 +73,8 @@ public final class StubServer {
     private final Map<String, Page> pages = new HashMap<>();
     private final Map<String, byte[]> images = new ConcurrentHashMap<>();
     Db db;
+    /** The bank behind the cashier (a billing service): whether it paid an order of that amount. Unpaid; only a test sets one that pays. */
+    public Predicate<BigDecimal> bank = amount -> false;
 
     private StubServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -106,7 +110,7 @@ public final class StubServer {
     public int port() { return port; }
 
     /** Drops all state and reloads the seed data. */
-    public synchronized void reset() { db = Db.load(this); }
+    public synchronized void reset() { db = Db.load(this); bank = amount -> false; }
 
     /** Adds rows written as in seed.json (any of its lists) to the running data; reset() drops them. */
     public synchronized void add(String seedJson) { db.fill(JsonParser.parseString(seedJson).getAsJsonObject()); }

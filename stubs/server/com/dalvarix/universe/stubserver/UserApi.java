@@ -19,7 +19,7 @@ import static com.dalvarix.universe.stubserver.StubServer.map;
  * card code (5) and cashier code (6) are sent by the wallet.
  * WeChat: there is no WeChat here, so the code handed to login/wxLogin (and user/bindingOpenId)
  * is taken as the openId itself: any non-empty code logs in, or creates, the user with that openId.
- * One-tap login (user/quickLogin): the accessToken is taken as the mobile number itself.
+ * One-tap login (user/quickLogin) is a sign-in service the app never joins: it always refuses.
  */
 final class UserApi {
     static final int SMS_LOGIN = 1, SMS_BIND_MOBILE = 3, SMS_USER = 4;
@@ -31,7 +31,7 @@ final class UserApi {
         s.get("sms/sendUserCode", this::sendUserCode);
         s.get("login/phoneLogin", this::phoneLogin);
         s.get("login/wxLogin", this::wxLogin);
-        s.get("user/quickLogin", this::quickLogin);
+        s.get("user/quickLogin", r -> { throw new Fail(BAD, "一键登录失败，请使用验证码登录"); });
         s.get("user/getUserInfo", r -> userInfo(r.user()));
         s.post("user/update", this::update);
         s.any("user/bindingMobile", this::bindingMobile);
@@ -79,19 +79,6 @@ final class UserApi {
             u = s.db.newUser();
             u.openId = openId;
             u.nickName = "微信用户" + (10000 + u.id);
-        }
-        return loginVo(u, created);
-    }
-
-    private Object quickLogin(Req r) {
-        String mobile = r.opt("accessToken");
-        if (!Db.isMobile(mobile)) throw new Fail(BAD, "一键登录失败，请使用验证码登录");
-        User u = s.db.userByMobile(mobile);
-        boolean created = u == null;
-        if (created) {
-            u = s.db.newUser();
-            u.mobile = mobile;
-            u.nickName = "用户" + mobile.substring(7);
         }
         return loginVo(u, created);
     }

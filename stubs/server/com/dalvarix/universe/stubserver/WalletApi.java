@@ -21,8 +21,8 @@ import static com.dalvarix.universe.stubserver.StubServer.map;
 
 /**
  * Recharge: order/createRechargeOrder makes a waiting order. Pay type 6 (cashier) sends an SMS
- * code to the chosen bank card's phone (SMS type 6) and order/receiptPayment with that code pays
- * it. The other pay types stand in for WeChat/Alipay/bank pages: their redirectUrl is this
+ * code to the chosen bank card's phone (SMS type 6) and order/receiptPayment with that code asks
+ * the bank (StubServer.bank), which answers unpaid. The other pay types stand in for WeChat/Alipay/bank pages: their redirectUrl is this
  * server's /pay/<paymentOrderId> page, which answers unpaid.
  * Binding a bank card: addBankCard (sends the first SMS type 5 code to the card's phone; getKaptcha
  * sends another) -> confirm. Card types are the app's: "DEBIT_CARD" (the app shows 借记卡).
@@ -163,6 +163,7 @@ final class WalletApi {
         if (o.state != 0) throw new Fail(BAD, "订单已支付");
         if (!o.requestId.equals(r.str("requestId"))) throw new Fail(BAD, "订单信息不匹配");
         s.db.checkSms(s.db.cards.get(o.bankCardId).phoneNumber, SMS_CASHIER, r.str("kaptchaCode"));
+        if (!s.bank.test(o.price)) throw new Fail(BAD, "支付未完成");
         completeOrder(o);
         return "支付成功";
     }

@@ -30,7 +30,7 @@ class FindFragmentTest : AppTest() {
         val data = { (list.adapter as FindAdapter).data }
         idleUntil(what = "the collections") { data().isNotEmpty() }
         val byTime = data().map { it.title }
-        val prices = { data().map { it.price } }
+        val prices = { data().map { it.dealPrice } }
         home.view<TextView>("atv_price").performClick()
         idleUntil(what = "price, low to high") { prices() == prices().sorted() }
         home.view<TextView>("atv_price").performClick()

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.function.Predicate
 
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest : AppTest() {
@@ -48,7 +49,15 @@ class RechargeTest : AppTest() {
     }
 
     @Test
-    fun cashierRechargeWithTheSentCodeRaisesTheBalance() {
+    fun cashierRechargeWithTheSentCodeStaysUnpaid() {
+        cashier { it }
+        idleUntil(what = "the bank's answer") { lastToast() == "支付未完成" }
+        assertEquals("1000.00", balance())
+    }
+
+    @Test
+    fun cashierRechargePaidByTheBankRaisesTheBalance() {
+        server.bank = Predicate { true }
         cashier { it }
         idleUntil(what = "payment") { lastToast() == "支付完成" }
         assertEquals("1030.00", balance())
