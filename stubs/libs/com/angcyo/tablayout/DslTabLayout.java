@@ -44,15 +44,6 @@ public class DslTabLayout extends LinearLayout {
         return selectedTab == null ? -1 : indexOfChild(selectedTab);
     }
 
-    public int getTabCount() {
-        return getChildCount();
-    }
-
-    /** Selects the tab at index and tells the listeners, as a change made by code. */
-    public void setCurrentItem(int index) {
-        setCurrentItem(index, true, false);
-    }
-
     /**
      * Selects the tab at index. notify=false changes the selection without telling the listeners
      * (for a caller that is itself following another view). An index outside the tabs, or the
@@ -76,10 +67,6 @@ public class DslTabLayout extends LinearLayout {
         if (listener != null && !indexListeners.contains(listener)) {
             indexListeners.add(listener);
         }
-    }
-
-    public void removeIndexChangeListener(OnIndexChangeListener listener) {
-        indexListeners.remove(listener);
     }
 
     @Override

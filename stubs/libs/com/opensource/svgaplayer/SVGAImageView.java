@@ -81,10 +81,6 @@ public class SVGAImageView extends ImageView {
         this.callback = callback;
     }
 
-    public boolean isAnimating() {
-        return animating;
-    }
-
     /** Plays from the first frame; a playback already running starts over. */
     public void startAnimation() {
         handler.removeCallbacks(tick);
@@ -92,18 +88,6 @@ public class SVGAImageView extends ImageView {
         frame = 0;
         loopsDone = 0;
         handler.postDelayed(tick, FRAME_MILLIS);
-    }
-
-    /** Stops the playback where it is; the callback is told onPause(). */
-    public void stopAnimation() {
-        if (!animating) {
-            return;
-        }
-        handler.removeCallbacks(tick);
-        animating = false;
-        if (callback != null) {
-            callback.onPause();
-        }
     }
 
     @Override
