@@ -2,26 +2,34 @@ package com.dalvarix.universe.host
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ContextWrapper
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dalvarix.universe.wxapi.WXEntryActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.net.URLConnection
 import java.time.Duration
 
 /**
@@ -32,35 +40,42 @@ import java.time.Duration
  * screen after each: `tap <id>`, `type <id> <text>`, `item <list id> <n> [<child id>]`, `back`,
  * `shot <file>`, `refresh <id>` / `more <id>` (pull a refresh list down / up), `open <route>
  * [key=value ...]` (what another module's screen does: a route with long or string extras; a
- * fragment shows in a bare activity); `{sms}` in typed text is the last code the SMS sender sent.
+ * fragment shows in a bare activity), `grant <permission>` (the user allows it), `wechat <code>`
+ * (WeChat's successful authorisation reply), `media <file> [<seconds>]` (a picture or video, with
+ * its length, into the device's album); `{sms}` in typed text is the last code the SMS sender sent.
+ * A screen that closes shows the one below it again; when the last closes, the app has left.
  * Kept out of the test run: `mvn -q test -Dtest=AppRunner [-Dcommands=file] [-Dshot=file.png]`.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h720dp-xxhdpi")
 class AppRunner {
-    private lateinit var current: Activity
+    /** The app's screens, the top one last, each moved through its lifecycle as a device would. */
+    private val screens = mutableListOf<ActivityController<out Activity>>()
+    private val current get() = screens.last().get()
 
     @Test
     fun run() {
         server.reset()
         val app = RuntimeEnvironment.getApplication()
-        current = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        push(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         follow()
         print()
         shot(File(System.getProperty("shot", "target/screen.png")))
         System.getProperty("commands")?.let { path ->
-            File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }.forEach {
-                println("\n> $it")
+            for (line in File(path).readLines().map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+                println("\n> $line")
                 try {
-                    run(it.split(Regex("\\s+"), limit = 3))
+                    run(line.split(Regex("\\s+"), limit = 3))
                 } catch (e: Throwable) {
                     println("! ${e.javaClass.simpleName}: ${e.message}")
                 }
                 follow()
+                if (screens.isEmpty()) break
                 print()
             }
         }
+        if (screens.isEmpty()) println("== the app has left (no screen open)")
         ARouter.getInstance().destroy()
     }
 
@@ -78,6 +93,9 @@ class AppRunner {
             "refresh" -> (find(words[1]) as SmartRefreshLayout).autoRefresh()
             "more" -> (find(words[1]) as SmartRefreshLayout).autoLoadMore()
             "open" -> open(words[1], words.getOrElse(2) { "" })
+            "grant" -> shadowOf(current.application).grantPermissions(words[1])
+            "wechat" -> launch(WXEntryActivity::class.java).onResp(SendAuth.Resp().apply { code = words[1]; errCode = 0 })
+            "media" -> putMedia(File(words[1]), URLConnection.guessContentTypeFromName(words[1]), words.getOrElse(2) { "0" }.toLong() * 1000)
             else -> println("! unknown command")
         }
     }
@@ -86,32 +104,50 @@ class AppRunner {
         val card = ARouter.getInstance().build(path)
         extras.split(" ").filter { '=' in it }.map { it.split('=', limit = 2) }
             .forEach { (k, v) -> v.toLongOrNull()?.let { card.withLong(k, it) } ?: card.withString(k, v) }
-        (card.navigation(current) as? Fragment)?.let { current = host(it) }
+        (card.navigation(current) as? Fragment)?.let { push(Intent(current, AppCompatActivity::class.java)); host(it, current as AppCompatActivity) }
     }
 
     /** The app works for [ms] while its clock runs, as a device's would (delays, animations). */
     private fun pass(ms: Long) = repeat((ms / 10).toInt()) {
-        shadowOf(current.mainLooper).idleFor(Duration.ofMillis(10))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
         Thread.sleep(10)
     }
 
-    /** Lets the app work, then starts each activity it asked for (a device's system would). */
+    /** Starts a screen on top: the one below it pauses and stops, as on a device. */
+    private fun push(intent: Intent) {
+        val below = screens.lastOrNull()
+        screens += start(intent)
+        below?.pause()?.stop()
+    }
+
+    /**
+     * Lets the app work, then starts each activity it asked for (a device's system would; a request
+     * that names no class of the app is printed), closes the screens that finished and shows again
+     * the one then on top.
+     */
     private fun follow() {
-        pass(600)
-        while (true) {
-            val intent = nextStarted() ?: break
-            val name = intent.component?.className
-            try {
-                current = launch(intent)
+        do {
+            pass(600)
+            val intent = nextStarted()
+            val name = intent?.component?.className
+            if (intent != null && name == null) println("asked the system: ${intent.action} ${intent.dataString}")
+            else if (name != null) try {
+                push(intent)
                 println("started $name")
             } catch (e: Throwable) {
                 println("! $name did not start: ${e.javaClass.simpleName}: ${e.message}")
             }
-            pass(600)
-        }
+            val top = screens.lastOrNull()
+            screens.filter { it.get().isFinishing }.forEach { it.close(); screens -= it }
+            val shown = screens.lastOrNull()?.takeIf { it != top }?.restart()?.resume()
+            shown?.let { println("back to ${it.get().javaClass.simpleName}") }
+        } while (intent != null || shown != null)
     }
 
-    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The latest showing dialog of the current screen (a covered screen's dialogs are not seen). */
+    private fun dialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { d ->
+        d.isShowing && generateSequence(d.context) { (it as? ContextWrapper)?.baseContext }.any { it == current }
+    }
 
     private fun idOf(name: String) = current.resources.getIdentifier(name, "id", current.packageName)
 

@@ -21,6 +21,7 @@ import org.junit.Assert.fail
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
 
@@ -94,12 +95,15 @@ fun <T : Activity> launch(type: Class<T>, intent: Intent? = null): T =
     Robolectric.buildActivity(type, intent).setup().get()
 
 /** Starts the activity an intent names and returns it. */
+fun launch(intent: Intent): Activity = start(intent).get()
+
+/** Starts the activity an intent names; its controller moves it through its lifecycle. */
 @Suppress("UNCHECKED_CAST")
-fun launch(intent: Intent): Activity =
-    launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+fun start(intent: Intent): ActivityController<Activity> =
+    Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
 
 /** Shows a fragment (e.g. one a route gives) in a bare activity, as the screen that holds it would. */
-fun host(fragment: Fragment): AppCompatActivity = launch(AppCompatActivity::class.java).also {
+fun host(fragment: Fragment, screen: AppCompatActivity = launch(AppCompatActivity::class.java)): AppCompatActivity = screen.also {
     it.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
 }
 
