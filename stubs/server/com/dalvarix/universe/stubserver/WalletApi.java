@@ -22,8 +22,9 @@ import static com.dalvarix.universe.stubserver.StubServer.map;
 /**
  * Recharge: order/createRechargeOrder makes a waiting order. Pay type 6 (cashier) sends an SMS
  * code to the chosen bank card's phone (SMS type 6) and order/receiptPayment with that code asks
- * the bank (StubServer.bank), which answers unpaid. The other pay types stand in for WeChat/Alipay/bank pages: their redirectUrl is this
- * server's /pay/<paymentOrderId> page, which answers unpaid.
+ * the bank (StubServer.bank), which answers unpaid. The other pay types stand in for
+ * WeChat/Alipay/bank pages: their redirectUrl is this server's /pay/<paymentOrderId> page, which
+ * answers unpaid.
  * Binding a bank card: addBankCard (sends the first SMS type 5 code to the card's phone; getKaptcha
  * sends another) -> confirm. Card types are the app's: "DEBIT_CARD" (the app shows 借记卡).
  * Withdrawals move the amount from balance to frozen ("审核中").
