@@ -10,6 +10,7 @@ import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -57,5 +58,23 @@ class FindFragmentTest : AppTest() {
             assertEquals(data()[0].id, it.getLongExtra("collectionId", 0))
             assertEquals(data()[0].title, it.getStringExtra("title"))
         }
+    }
+
+    @Test
+    fun aFailedLoadMoreIsAskedForAgain() {
+        server.add("""{"collections": [${(11..30).joinToString { """{"id": $it, "title": "新藏品$it", "image": "col1", "price": $it, "circulation": 5, "creatorId": 1}""" }}],
+            "records": [${(11..30).joinToString { """{"collectionId": $it, "holderId": 2}""" }}]}""")
+        val home = launchHome()
+        home.view<RecyclerView>("rv_home_navigation").getChildAt(1).performClick()
+        val data = { (home.view<RecyclerView>("recycler_view").adapter as FindAdapter).data }
+        idleUntil(what = "a full first page") { data().size == 20 }
+        val refresh = home.view<SmartRefreshLayout>("smart_refresh")
+        val animate = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        server.unavailable = true
+        idleUntil(what = "load more to start") { animate(); refresh.autoLoadMore() }
+        idleUntil(what = "the failure") { animate(); refresh.state == RefreshState.None }
+        server.unavailable = false
+        idleUntil(what = "load more again") { animate(); refresh.autoLoadMore() }
+        idleUntil(what = "the second page") { animate(); data().size > 20 }
     }
 }

@@ -5,17 +5,20 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.dalvarix.universe.common.BuildConfig
+import com.dalvarix.universe.home.activity.HomeActivity
 import com.dalvarix.universe.home.activity.WebActivity
 import com.dalvarix.universe.home.fragment.HomeFragment
 import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.nextStarted
 import com.dalvarix.universe.host.settle
+import com.dalvarix.universe.host.signIn
 import com.stx.xhb.androidx.XBanner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,5 +70,14 @@ class HomeFragmentTest : AppTest() {
         routedIntent("/moduleGoods/BlindBoxActivity").let { assertEquals(5L, it.getLongExtra("goodsId", 0)) }
         tap(4)
         routedIntent("/moduleDac/PostsDetailsActivity").let { assertEquals(1L, it.getLongExtra("postsId", 0)) }
+    }
+
+    @Test
+    fun aRecreatedHomeHoldsOneGoodsList() {
+        signIn()
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().recreate()
+        settle(100)
+        val home = screen.get().supportFragmentManager.fragments.first { it is HomeFragment }
+        assertEquals(1, home.childFragmentManager.fragments.size)
     }
 }

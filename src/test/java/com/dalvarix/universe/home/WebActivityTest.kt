@@ -1,9 +1,12 @@
 package com.dalvarix.universe.home
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.provider.MediaStore
 import android.view.View
+import android.webkit.WebSettings
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import com.dalvarix.universe.common.BuildConfig
 import com.dalvarix.universe.common.utils.SpUtils
@@ -61,6 +64,18 @@ class WebActivityTest : AppTest() {
         assertFalse(web.isFinishing)
         web.view<View>("aiv_back").performClick()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun aPageGetsTheLocationOnlyWhenTheUserAllowsItAndNoPlainContentInASecurePage() {
+        open()
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.settings.mixedContentMode)
+        val answers = mutableListOf<Pair<Boolean, Boolean>>()
+        shadowOf(page).webChromeClient!!.onGeolocationPermissionsShowPrompt(article) { _, allow, retain -> answers += allow to retain }
+        assertTrue(answers.isEmpty())
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idleUntil(what = "the answer") { answers.isNotEmpty() }
+        assertEquals(listOf(false to false), answers)
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.appcompat.app.AlertDialog
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.dalvarix.universe.common.base.activity.BaseActivity
@@ -49,7 +50,7 @@ class WebActivity : BaseActivity<WebViewModel, HomeActivityWebBinding>() {
             // 绑定自定义 给js调用的方法
             mDatabind.webView.addJavascriptInterface(mViewModel, "js2android")
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mixedContentMode = 0
+                mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
             }
             // 设置排版算法
             layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
@@ -98,7 +99,11 @@ class WebActivity : BaseActivity<WebViewModel, HomeActivityWebBinding>() {
                 origin: String,
                 callback: GeolocationPermissions.Callback
             ) {
-                callback.invoke(origin, true, true)
+                AlertDialog.Builder(this@WebActivity)
+                    .setMessage("$origin 请求获取您的位置")
+                    .setPositiveButton("允许") { _, _ -> callback.invoke(origin, true, false) }
+                    .setNegativeButton("拒绝") { _, _ -> callback.invoke(origin, false, false) }
+                    .show()
             }
         }
     }

@@ -107,7 +107,8 @@ class FindFragment: BaseFragment<FindViewModel,HomeFragmentFindBinding>() {
          }
          mViewModel.resultError.observe(this){
              // Both are finished because the failed request may have been either a refresh or a
-             // load-more.
+             // load-more; a failed load-more gives its page back so the next one asks for it again.
+             if (pageCurrent > 1) pageCurrent -= 1
              mDatabind.smartRefresh.finishRefresh()
              mDatabind.smartRefresh.finishLoadMore()
          }

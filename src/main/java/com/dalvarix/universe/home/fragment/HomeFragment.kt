@@ -28,7 +28,7 @@ class HomeFragment:BaseFragment<HomeViewModel, HomeFragmentBinding>() {
         mDatabind.recyclerViewIndicator.adapter = mHomeBannerIndicatorAdapter
         // navigation() returns Object, so the cast requires this route to resolve to a Fragment.
         val fragment: Fragment = ARouter.getInstance().build("/moduleGoods/GoodsFragment").navigation() as Fragment
-        childFragmentManager.beginTransaction().add(R.id.fragment_container_view,fragment).commit()
+        childFragmentManager.beginTransaction().replace(R.id.fragment_container_view,fragment).commit()
     }
 
     override fun onStart() {
