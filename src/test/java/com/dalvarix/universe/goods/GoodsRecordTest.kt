@@ -81,6 +81,9 @@ class GoodsRecordTest : AppTest() {
         val price = sheet.findViewById<EditText>(R.id.ed_price)
         "10.567".forEach { price.append(it.toString()) }
         assertEquals("10.56", price.text.toString())
+        price.text.insert(0, "2")
+        assertEquals("210.56", price.text.toString())
+        price.text.delete(0, 1)
         sheet.findViewById<View>(R.id.atv_resale).performClick()
         idleUntil(what = "the listing") { lastToast() == "发布成功" }
         assertFalse(call { marketService.checkExistence(1) })

@@ -2,13 +2,16 @@ package com.dalvarix.universe.home
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.provider.MediaStore
 import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
-import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dalvarix.universe.common.BuildConfig
+import com.dalvarix.universe.common.base.BaseApplication
+import com.dalvarix.universe.common.utils.ShareUtils
 import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.home.activity.WebActivity
 import com.dalvarix.universe.home.dialog.ShareInvitationDialog
@@ -19,9 +22,12 @@ import com.dalvarix.universe.host.lastToast
 import com.dalvarix.universe.host.launch
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.view
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.openapi.IWXAPI
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class WebActivityTest : AppTest() {
@@ -117,5 +124,18 @@ class WebActivityTest : AppTest() {
         idleUntil(what = "the SDK's answer") {
             ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").any { it.msg == "sendReq failed for wechat app signature check failed" }
         }
+    }
+
+    @Test
+    fun sharedPostersAndPagesCarryAPreviewImage() {
+        val sent = mutableListOf<SendMessageToWX.Req>()
+        BaseApplication.api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IWXAPI::class.java)) { _, method, args ->
+            if (method.name == "sendReq") sent += args[0] as SendMessageToWX.Req
+            if (method.returnType == Boolean::class.javaPrimitiveType) true else null
+        } as IWXAPI
+        poster().findViewById<View>(R.id.ll_share_wex)!!.performClick()
+        idleUntil(what = "the poster's share") { sent.isNotEmpty() }
+        ShareUtils.shareH5(article, "星河宇宙上线啦", "", true)
+        for (req in sent) assertNotNull(req.message.thumbData?.let { BitmapFactory.decodeByteArray(req.message.thumbData, 0, it.size) })
     }
 }

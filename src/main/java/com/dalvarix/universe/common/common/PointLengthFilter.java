@@ -26,9 +26,9 @@ public class PointLengthFilter implements InputFilter {
         }
         String dValue = spanned.toString();
         String[] splitArray = dValue.split("\\.");
-        if (splitArray.length > 1) {
+        if (splitArray.length > 1 && dstart > dValue.indexOf('.')) {
             String dotValue = splitArray[1];
-            // Adds the existing fraction length to the incoming input. With 2 digits allowed,
+            // Input after the point adds to the existing fraction length. With 2 digits allowed,
             // "1.23" gives 2+1-2 = 1, so one character is cut from the end of the insert.
             int diff = dotValue.length() + 1 - DECIMAL_DIGITS;
             if (diff > 0) {

@@ -98,7 +98,7 @@ object ShareUtils {
         // The thumbnail always comes from the app logo, whatever the url.
         val thumb = BitmapFactory.decodeResource(Utils.getApp().resources, R.mipmap.common_logo)
         //设置缩略图
-        msg.thumbData = thumb.ninePatchChunk
+        msg.setThumbImage(Bitmap.createScaledBitmap(thumb, 150, 150, true))
         val req = SendMessageToWX.Req()
         req.transaction = "webpage"
         req.message = msg
@@ -132,7 +132,7 @@ object ShareUtils {
                     msg.description = desc
 
                     //设置缩略图
-                    msg.thumbData = resource.ninePatchChunk
+                    msg.setThumbImage(Bitmap.createScaledBitmap(resource, 150, 150, true))
                     val req = SendMessageToWX.Req()
                     req.transaction = "webpage"
                     req.message = msg
@@ -160,7 +160,7 @@ object ShareUtils {
         val msg = WXMediaMessage()
         msg.mediaObject = imageObject
         //设置预览图
-        msg.thumbData = bitmap.ninePatchChunk
+        msg.setThumbImage(Bitmap.createScaledBitmap(bitmap, 150, 150, true))
         //构造一个Req，分享需要transaction不能为空
         val req = SendMessageToWX.Req()
         req.transaction = "img"
