@@ -57,6 +57,21 @@ class PostsDetailsTest : AppTest() {
     }
 
     @Test
+    fun likesWhileReplyingLeaveTheReplyOnTheChosenComment() {
+        signIn()
+        val screen = open(2)
+        val comments = screen.view<RecyclerView>("recycler_view_comment").apply { waitRows(2) }
+        val replies = { row: Int -> comments.row(row).find<RecyclerView>("recycler_view") }
+        comments.row(0).find<View>("atv_comment").performClick()
+        comments.row(1).find<View>("aiv_give").performClick()
+        replies(1).row(0).find<View>("aiv_give").performClick()
+        idleUntil(what = "the likes") { comments.row(1).text("atv_give_count") == "1" && replies(1).row(0).text("atv_give_count") == "1" }
+        screen.send("同意")
+        replies(0).waitRows(1)
+        assertEquals(listOf("同意", 2), listOf(replies(0).row(0).text("atv_content"), replies(1).adapter?.itemCount))
+    }
+
+    @Test
     fun blankCommentIsRefused() {
         signIn()
         open(3).send("   ")

@@ -51,12 +51,15 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
     private var pageSize = 10L
     private val mPostsCommentAdapter by lazy { PostsCommentAdapter() }
     /**
-     * These three hold the row and nested adapter last tapped. The give and reply observers apply
-     * each server result to whatever row they hold when the result arrives.
+     * commentIndex and mCommentReplyAdapter hold the row and nested adapter last tapped to reply;
+     * giveIndex, replyIndex and mGiveReplyAdapter those last tapped to like. The give and reply
+     * observers apply each server result to whatever row they hold when the result arrives.
      */
     private var replyIndex = 0
     private var commentIndex = 0
+    private var giveIndex = 0
     private var mCommentReplyAdapter: CommentReplyAdapter? = null
+    private var mGiveReplyAdapter: CommentReplyAdapter? = null
 
     override fun getBind(layoutInflater: LayoutInflater): DacActivityPostsDetailsBinding {
         return DacActivityPostsDetailsBinding.inflate(layoutInflater)
@@ -197,7 +200,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
         }
 
         mViewModel.commentGive.observe(this) {
-            val commentVo = mPostsCommentAdapter.getItem(commentIndex)
+            val commentVo = mPostsCommentAdapter.getItem(giveIndex)
             if (it) {
                 commentVo.giveNumber++
             } else {
@@ -205,11 +208,11 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             }
             commentVo.give = it
             // The payload asks for a partial rebind of that single row.
-            mPostsCommentAdapter.notifyItemChanged(commentIndex, 101)
+            mPostsCommentAdapter.notifyItemChanged(giveIndex, 101)
         }
 
         mViewModel.replyGive.observe(this) {
-            val postsReplyVo = mCommentReplyAdapter?.getItem(replyIndex)
+            val postsReplyVo = mGiveReplyAdapter?.getItem(replyIndex)
             postsReplyVo?.let { replyVo ->
                 if (it) {
                     replyVo.giveNumber++
@@ -218,7 +221,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 }
                 replyVo.give = it
             }
-            mCommentReplyAdapter?.notifyItemChanged(replyIndex, 100)
+            mGiveReplyAdapter?.notifyItemChanged(replyIndex, 100)
         }
 
         mViewModel.commentDetails.observe(this) {
@@ -327,8 +330,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             }
 
             override fun onGive(postion: Int, item: CommentVo) {
-                mComment = item
-                commentIndex = postion
+                giveIndex = postion
                 mViewModel.commentGive(item.id)
             }
 
@@ -339,10 +341,9 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 index: Int,
                 postsReply: PostsReplyVo
             ) {
-                // Replying to a reply also records that reply's index, so a give result for it
-                // finds the right row.
+                // Replying to a reply records its comment's row and nested adapter, so the result
+                // can be inserted there.
                 isComment = false
-                replyIndex = index
                 mComment = comment
                 commentIndex = postion
                 mPostsReply = postsReply
@@ -358,12 +359,9 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 index: Int,
                 postsReply: PostsReplyVo
             ) {
-                // A give does not change isComment, so the input box keeps its current target.
+                // A give changes neither isComment nor the reply target, so the input box keeps it.
                 replyIndex = index
-                mComment = comment
-                commentIndex = postion
-                mPostsReply = postsReply
-                mCommentReplyAdapter = commentReplyAdapter
+                mGiveReplyAdapter = commentReplyAdapter
                 mViewModel.replyGive(postsReply.id)
             }
         })
