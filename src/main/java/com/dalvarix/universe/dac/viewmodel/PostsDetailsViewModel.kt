@@ -96,10 +96,9 @@ class PostsDetailsViewModel: BaseViewModel() {
 
     //回复
     fun addPostsReply(commentId : Long?, replyId: Long?, replyMsg: String) {
-        // The error lambda is empty, so a failed reply shows no toast. commentId and replyId may
-        // each be null and are passed into PostsReplyFrom as given.
+        // commentId and replyId may each be null and are passed into PostsReplyFrom as given.
         request({ dacApi.addPostsReply(PostsReplyFrom(commentId, replyId, replyMsg))}, reply, {
-
+            ToastUtils.show(it.errorMsg)
         })
     }
 

@@ -102,8 +102,8 @@ class ReleasePostsViewModel : BaseViewModel() {
    * */
     fun uploadImage(context: Context, photos: MutableList<Photo>) {
         showLoading.postValue("上传图片中")
-        val imageUrlList = ArrayList<String>()
-        photos.forEach { photo ->
+        val imageUrlList = MutableList(photos.size) { "" }
+        photos.forEachIndexed { index, photo ->
             photo?.let { photoItem ->
                 ObservableUtils.uploadImg(
                     context,
@@ -115,11 +115,12 @@ class ReleasePostsViewModel : BaseViewModel() {
                         }
 
                         override fun onNext(url: String) {
-                            imageUrlList.add(url)
-                            // uploadImg is posted only once every photo has returned a URL: with 3
-                            // photos it fires on the third onNext. After any error it never fires,
-                            // and onError hides the loading instead.
-                            if (imageUrlList.size == photos.size) {
+                            imageUrlList[index] = url
+                            // uploadImg is posted only once every photo has returned a URL, kept in
+                            // the order the photos were picked: with 3 photos it fires on the third
+                            // onNext. After any error it never fires, and onError hides the loading
+                            // instead.
+                            if (imageUrlList.none { it.isEmpty() }) {
                                 uploadImg.postValue(imageUrlList)
                             }
                         }
