@@ -75,6 +75,8 @@ public final class StubServer {
     Db db;
     /** The bank behind the cashier (a billing service): whether it paid an order of that amount. Unpaid; only a test sets one that pays. */
     public Predicate<BigDecimal> bank = amount -> false;
+    /** While true the server is out of service, as in an outage: every request answers 503. */
+    public volatile boolean down;
 
     private StubServer(int port) throws IOException {
         System.setProperty("java.awt.headless", "true");
@@ -110,7 +112,7 @@ public final class StubServer {
     public int port() { return port; }
 
     /** Drops all state and reloads the seed data. */
-    public synchronized void reset() { db = Db.load(this); bank = amount -> false; }
+    public synchronized void reset() { db = Db.load(this); bank = amount -> false; down = false; }
 
     /** Adds rows written as in seed.json (any of its lists) to the running data; reset() drops them. */
     public synchronized void add(String seedJson) { db.fill(JsonParser.parseString(seedJson).getAsJsonObject()); }
@@ -154,7 +156,9 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             Req r = new Req(this, ex.getRequestMethod(), path, parseQuery(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders().getFirst("token"), ex.getRequestBody().readAllBytes());
-            if (path.startsWith("/api/v1/")) {
+            if (down) {
+                answer(ex, 503, "text/plain; charset=utf-8", "service unavailable".getBytes(StandardCharsets.UTF_8));
+            } else if (path.startsWith("/api/v1/")) {
                 answerJson(ex, call(r));
             } else if (path.startsWith("/img/") && path.endsWith(".png")) {
                 answer(ex, 200, "image/png", image(decode(path.substring(5, path.length() - 4))));

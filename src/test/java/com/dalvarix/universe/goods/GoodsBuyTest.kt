@@ -68,6 +68,20 @@ class GoodsBuyTest : AppTest() {
     }
 
     @Test
+    fun aGoodsPageThatFailedIsAskedForAgain() {
+        val screen = host(ARouter.getInstance().build("/moduleGoods/GoodsFragment").navigation() as Fragment)
+        val goods = screen.view<RecyclerView>("recycler_view").adapter as GoodsAdapter
+        val refresh = screen.view<SmartRefreshLayout>("smart_refresh")
+        idleUntil(what = "page 1") { goods.data.size == 10 }
+        server.down = true
+        refresh.autoLoadMore()
+        clockUntil("the load-more to stop") { refresh.state == RefreshState.None }
+        server.down = false
+        refresh.autoLoadMore()
+        clockUntil("page 2") { goods.data.size == 12 }
+    }
+
+    @Test
     fun buyingACollectionTakesThePriceAndOpensTheNewRecord() {
         user(2)
         val screen = open("/moduleGoods/CollectionActivity", "goodsId" to 1L)

@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.dalvarix.universe.common.network.service.collectionRecordService
 import com.dalvarix.universe.common.network.service.marketService
+import com.dalvarix.universe.common.data.AddMarketFrom
+import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.goods.activity.CertifiCateActivity
 import com.dalvarix.universe.goods.activity.CollectionIntroductionActivity
 import com.dalvarix.universe.goods.activity.CollectionRecordActivity
@@ -23,8 +25,12 @@ import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.lastToast
 import com.dalvarix.universe.host.nextStarted
+import com.dalvarix.universe.host.server
+import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -152,6 +158,39 @@ class GoodsRecordTest : AppTest() {
         val list = rows(open("/moduleGoods/TransactionRecordActivity", "collectionRecordId" to 4L), 2)
         assertEquals(listOf("寄售中", "12.00"), listOf(R.id.atv_remarks, R.id.atv_price).map { list.row(0).text(it) })
         assertEquals(listOf(View.VISIBLE, View.GONE), (0..1).map { list.row(it).findViewById<View>(R.id.atv_state).visibility })
+    }
+
+    /** Record 1 sold [times] times back and forth between users 2 and 3. */
+    private fun resell(times: Int) {
+        val tokens = listOf(signIn("13800000002"), signIn("13800000003"))
+        repeat(times) { n ->
+            SpUtils.putToken(tokens[n % 2])
+            val marketId = call { marketService.addMarket(AddMarketFrom(1, "0.01")) }
+            SpUtils.putToken(tokens[1 - n % 2])
+            assertTrue(call { collectionRecordService.transaction(1, marketId) })
+        }
+    }
+
+    /** The server is out of service for one pull: the spinner stops. */
+    private fun failing(refresh: SmartRefreshLayout, pull: () -> Unit) {
+        server.down = true
+        pull()
+        clockUntil("the spinner to stop") { refresh.state == RefreshState.None }
+        server.down = false
+    }
+
+    @Test
+    fun aPageThatFailedIsAskedForAgain() {
+        resell(20)   // 41 history rows, 21 holders
+        for ((path, size) in listOf("/moduleGoods/TransactionRecordActivity" to 40, "/moduleGoods/CertifiCateActivity" to 21)) {
+            val screen = open(path, "collectionRecordId" to 1L)
+            rows(screen, 20)
+            val refresh = screen.view<SmartRefreshLayout>("smart_refresh")
+            if (size == 40) failing(refresh) { refresh.autoRefresh() }
+            failing(refresh) { refresh.autoLoadMore() }
+            refresh.autoLoadMore()
+            rows(screen, size)
+        }
     }
 
     @Test
