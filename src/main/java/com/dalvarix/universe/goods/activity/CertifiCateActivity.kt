@@ -66,7 +66,10 @@ class CertifiCateActivity : BaseActivity<CertifiCateViewModel, GoodsActivityCert
             disLoading()
         }
         mViewModel.resultError.observe(this) {
+            // A failed load-more asks for the same page again next time.
+            if (pageCurrent > 1) pageCurrent--
             disLoading()
+            mDatabind.smartRefresh.finishLoadMore()
         }
         mViewModel.collectionRecordDealRecordVo.observe(this) {
             if (pageCurrent == 1L) {

@@ -146,7 +146,6 @@ class CollectionActivity : BaseActivity<CollectionViewModel, GoodsActivityCollec
             disLoading()
         }
         mViewModel.resultError.observe(this) {
-            ToastUtils.show(it.errorMsg)
             disLoading()
         }
         mViewModel.purchaseGoods.observe(this) {

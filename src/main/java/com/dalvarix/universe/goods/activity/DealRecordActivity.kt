@@ -68,5 +68,11 @@ class DealRecordActivity : BaseActivity<DealRecordViewModel, GoodsActivityDealRe
             if (it.size < pageSize) mDatabind.smartRefresh.finishLoadMoreWithNoMoreData() else mDatabind.smartRefresh.finishLoadMore()
             mDatabind.smartRefresh.finishRefresh()
         }
+        mViewModel.resultError.observe(this) {
+            // A failed load-more asks for the same page again next time.
+            if (pageCurrent > 1) pageCurrent--
+            mDatabind.smartRefresh.finishRefresh()
+            mDatabind.smartRefresh.finishLoadMore()
+        }
     }
 }

@@ -121,8 +121,10 @@ class MarketActivity : BaseActivity<MarketViewModel, GoodsActivityMarketBinding>
             if (it.size < pageSize) mDatabind.smartRefresh.finishLoadMoreWithNoMoreData()
             else mDatabind.smartRefresh.finishLoadMore()
         }
-        // On error, only the spinners stop. The list keeps what it already shows.
+        // On error, the spinners stop and a failed load-more asks for the same page again next
+        // time. The list keeps what it already shows.
         mViewModel.resultError.observe(this) {
+            if (pageCurrent > 1) pageCurrent--
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()
         }

@@ -80,7 +80,11 @@ class TransactionRecordActivity : BaseActivity<TransactionRecordViewModel, Goods
         }
 
         mViewModel.resultError.observe(this) {
+            // A failed load-more asks for the same page again next time.
+            if (pageCurrent > 1) pageCurrent--
             disLoading()
+            mDatabind.smartRefresh.finishRefresh()
+            mDatabind.smartRefresh.finishLoadMore()
         }
         
     }

@@ -36,6 +36,10 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
         emptyDataView.setTips("暂无更多藏品")
         mDatabind.recyclerView.adapter = mSynthesisRelationCollectionAdapter
         mSynthesisRelationCollectionAdapter.setEmptyView(emptyDataView)
+        // Without a "collectionRecordId" array, the adapter's current selection is left as it is.
+        collectionRecordId?.let {
+            mSynthesisRelationCollectionAdapter.setSelectCollectionRecordIdList(it)
+        }
     }
 
     override fun onStart() {
@@ -44,10 +48,6 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
         // of the screen.
         dialog!!.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog!!.window!!.setGravity(Gravity.BOTTOM)
-        // Without a "collectionRecordId" array, the adapter's current selection is left as it is.
-        collectionRecordId?.let {
-            mSynthesisRelationCollectionAdapter.setSelectCollectionRecordIdList(it)
-        }
     }
 
     override fun initData() {
@@ -122,8 +122,10 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
             dismissLoading()
             mDatabind.smartRefresh.finishRefresh()
         }
-        // On error, every spinner is stopped so the dialog does not stay in a loading state.
+        // On error, every spinner is stopped so the dialog does not stay in a loading state, and a
+        // failed load-more asks for the same page again next time.
         mViewModel.resultError.observe(this) {
+            if (pageCurrent > 1) pageCurrent--
             dismissLoading()
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()

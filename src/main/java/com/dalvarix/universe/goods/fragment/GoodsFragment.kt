@@ -39,17 +39,17 @@ class GoodsFragment : BaseFragment<GoodsViewModel, GoodsFragmentGoodsBinding>() 
         mViewModel.getGoodsList(pageCurrent, pageSize)
         // Every second, mark goods whose start time has passed and refresh the pending items
         timer.schedule(object : TimerTask() {
-            // This runs on the Timer's own thread, so adapter notifications are posted to the main
-            // looper.
+            // This runs on the Timer's own thread, so the list is read and notified on the main
+            // looper, where refresh and load-more change it.
             override fun run() {
-                mGoodsAdapter.data.forEachIndexed { index, goodsVo ->
-                    if (goodsVo.state == 0) {
-                        // Items still in state 0 are notified on every tick, whether or not they
-                        // just flipped to 1.
-                        if (TimeUtils.toEpochMilli(goodsVo.startTime) - TimeUtils.getCurrentTime() <= 0) {
-                            goodsVo.state = 1
-                        }
-                        Handler(Looper.getMainLooper()).post {
+                Handler(Looper.getMainLooper()).post {
+                    mGoodsAdapter.data.forEachIndexed { index, goodsVo ->
+                        if (goodsVo.state == 0) {
+                            // Items still in state 0 are notified on every tick, whether or not
+                            // they just flipped to 1.
+                            if (TimeUtils.toEpochMilli(goodsVo.startTime) - TimeUtils.getCurrentTime() <= 0) {
+                                goodsVo.state = 1
+                            }
                             // The payload makes RecyclerView request a partial bind of the item
                             // rather than a full rebind.
                             mGoodsAdapter.notifyItemChanged(index, 100)
@@ -102,6 +102,12 @@ class GoodsFragment : BaseFragment<GoodsViewModel, GoodsFragmentGoodsBinding>() 
             } else {
                 mDatabind.smartRefresh.finishLoadMore()
             }
+        }
+        mViewModel.resultError.observe(this) {
+            // A failed load-more asks for the same page again next time.
+            if (pageCurrent > 1) pageCurrent--
+            mDatabind.smartRefresh.finishRefresh()
+            mDatabind.smartRefresh.finishLoadMore()
         }
     }
 }

@@ -12,6 +12,6 @@ class DealRecordViewModel : BaseViewModel() {
         request(
             { dealRecordService.getCollectionList(collectionId, pageCurrent, pageSize) },
             collectionDealRecords,
-            {})
+            resultError)
     }
 }

@@ -12,6 +12,7 @@ class GoodsViewModel : BaseViewModel() {
     fun getGoodsList(pageCurrent: Long, pageSize: Long) {
         request({ goodsService.getGoodsList(pageCurrent, pageSize) }, goodsData, {
             ToastUtils.show(it.errorMsg)
+            resultError.postValue(it)
         })
     }
 }
