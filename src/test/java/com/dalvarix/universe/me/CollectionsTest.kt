@@ -13,10 +13,12 @@ import com.dalvarix.universe.common.data.SynthesisCollectionFrom
 import com.dalvarix.universe.common.network.service.collectionRecordService
 import com.dalvarix.universe.common.network.service.collectionService
 import com.dalvarix.universe.common.network.service.marketService
+import com.dalvarix.universe.common.network.service.meService
 import com.dalvarix.universe.common.network.service.synthesisService
 import com.dalvarix.universe.goods.activity.CollectionRecordActivity
 import com.dalvarix.universe.goods.activity.SynthesisDetailsActivity
 import com.dalvarix.universe.goods.call
+import com.dalvarix.universe.goods.clockUntil
 import com.dalvarix.universe.goods.open
 import com.dalvarix.universe.goods.opens
 import com.dalvarix.universe.goods.tap
@@ -26,11 +28,14 @@ import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.lastToast
 import com.dalvarix.universe.host.launch
 import com.dalvarix.universe.host.nextStarted
+import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
 import com.dalvarix.universe.me.activity.CollectionActivity
 import com.dalvarix.universe.me.activity.CollectionRecordActivcity
 import com.dalvarix.universe.me.activity.SynthesisRecordActivity
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -125,6 +130,20 @@ class CollectionsTest : AppTest() {
         val row = cancelListing(page)
         idleUntil(what = "the refusal") { lastToast() == "该转售已结束" }
         assertEquals(View.VISIBLE, row.find<View>("tv_clean").visibility)
+    }
+
+    @Test
+    fun aLoadMoreThatFailedAsksForThatPageAgain() {
+        server.add("""{"records": [${(1..24).joinToString { """{"collectionId": 1, "holderId": 2, "marketPrice": 20}""" }}]}""")
+        fun View.rows(list: String) = (find<RecyclerView>(list).adapter as BaseQuickAdapter<*, *>).data.size
+        val page = recordsTab(0)
+        idleUntil(what = "page 1") { page.rows("recycler_view") == 20 }
+        page.find<SmartRefreshLayout>("smart_refresh").moreAfterAFailure()
+        clockUntil("page 2") { page.rows("recycler_view") == call { marketService.getMarketList(1L, 1, 100) }.size }
+        val list = open("/moduleMe/CollectionActivity", "collectionId" to 1L).root
+        idleUntil(what = "page 1") { list.rows("recycler_view_collection") == 20 }
+        list.find<SmartRefreshLayout>("smart_refresh").moreAfterAFailure()
+        clockUntil("page 2") { list.rows("recycler_view_collection") == call { meService.getUserCollectionList(1L, 1, 100) }.size }
     }
 
     @Test

@@ -34,6 +34,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -100,6 +101,21 @@ class ProfileScreensTest : AppTest() {
         idleUntil(10_000, "the new avatar") { runBlocking { meService.getUserInfo().data!!.avatar }.also { avatar = it }.contains("/files/img_") }
         assertTrue(URL(avatar).readBytes().contentEquals(png.readBytes()))
         assertEquals("银河画师", runBlocking { meService.getUserInfo().data!!.nickName })
+    }
+
+    @Test
+    fun aTooLongNicknameIsRefusedWithTheServersWordsAndTheLoadingCloses() {
+        signIn()
+        val screen = launch(UserInfoActivity::class.java)
+        idleUntil(what = "the profile") { screen.root.text("atv_nick_name") == "星河艺术" }
+        screen.root.find<View>("cl_nick_name").performClick()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        dialog.find<EditText>("aed_nick_name").setText("银河画师".repeat(4) + "银")
+        dialog.find<View>("atv_confirm").performClick()
+        val loading = ShadowDialog.getLatestDialog()
+        idleUntil(what = "the refusal") { lastToast() == "昵称长度为1-16个字" }
+        assertFalse(loading.isShowing)
+        assertEquals("星河艺术", screen.root.text("atv_nick_name"))
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.util.function.Predicate
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,5 +87,13 @@ class RechargeTest : AppTest() {
         var scan: Intent? = null
         idleUntil(what = "the scan intent") { scan = nextStarted(); scan != null }
         assertTrue(scan!!.dataString!!.startsWith("alipays://platformapi/startapp?saId=10000007&clientVersion=3.7.0.0718&qrcode=http"))
+    }
+
+    @Test
+    fun scanWithoutAlipayOnTheDeviceSaysSo() {
+        val screen = open()
+        shadowOf(screen.application).checkActivities(true)
+        screen.pay(0, 2)
+        idleUntil(what = "the message") { lastToast() == "支付宝未能启动，请确认已安装支付宝" }
     }
 }

@@ -5,9 +5,12 @@ import com.dalvarix.universe.host.find
 import com.dalvarix.universe.host.text
 import android.view.View
 import android.widget.EditText
+import com.dalvarix.universe.common.network.service.assetsService
 import com.dalvarix.universe.common.network.service.meService
+import com.dalvarix.universe.common.network.service.smsService
 import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.common.view.PasswordView
+import com.dalvarix.universe.goods.clockUntil
 import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.lastToast
@@ -16,6 +19,10 @@ import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.me.activity.TransferAccountsActivity
 import com.dalvarix.universe.me.activity.TransferAccountsRecordActivity
+import com.dalvarix.universe.me.from.AssetsTransferFrom
+import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,6 +81,8 @@ class TransferTest : AppTest() {
         assertEquals("请输入好友账号", lastToast())
         transfer(" ")
         assertEquals("请输入转赠金额", lastToast())
+        transfer(".")
+        assertEquals("请输入转赠金额", lastToast())
     }
 
     @Test
@@ -81,5 +90,18 @@ class TransferTest : AppTest() {
         transfer("8") { if (it == "000000") "111111" else "000000" }
         idleUntil(what = "the refusal") { lastToast() == "验证码错误" }
         assertEquals("5000.00", balance())
+    }
+
+    @Test
+    fun aLoadMoreThatFailedAsksForThatPageAgain() {
+        signIn(to)
+        val account = runBlocking { meService.getUserInfo().data!!.account }
+        signIn(from)
+        repeat(12) { runBlocking { smsService.sendUserCode(4); assetsService.transfer(AssetsTransferFrom(account, "${it + 1}", server.smsCode(from, 4)!!)) } }
+        val screen = launch(TransferAccountsRecordActivity::class.java)
+        val rows = { (screen.root.find<RecyclerView>("recycler_view").adapter as BaseQuickAdapter<*, *>).data.size }
+        idleUntil(what = "page 1") { rows() == 10 }
+        screen.root.find<SmartRefreshLayout>("smart_refresh").moreAfterAFailure()
+        clockUntil("page 2") { rows() == 12 }
     }
 }

@@ -6,8 +6,13 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.dalvarix.universe.common.utils.SpUtils
+import com.dalvarix.universe.goods.clockUntil
 import com.dalvarix.universe.host.find
 import com.dalvarix.universe.host.idleUntil
+import com.dalvarix.universe.host.lastToast
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 /** The window of the dialog fragment shown under [tag], waited for. */
 fun FragmentActivity.dialog(tag: String): View {
@@ -30,4 +35,14 @@ fun View.row(list: String, n: Int): View {
         row != null
     }
     return row!!
+}
+
+/** A load-more that fails (the session ran out meanwhile), then, signed in again, the next pull up. */
+fun SmartRefreshLayout.moreAfterAFailure() {
+    val token = SpUtils.getToken()
+    SpUtils.putToken("expired")
+    clockUntil("load more") { autoLoadMore() }
+    clockUntil("the failure") { lastToast() == "请先登录" && state == RefreshState.None }
+    SpUtils.putToken(token)
+    clockUntil("load more again") { autoLoadMore() }
 }

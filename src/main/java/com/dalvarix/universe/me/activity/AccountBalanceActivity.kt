@@ -110,5 +110,12 @@ class AccountBalanceActivity : BaseActivity<AccountBalanceViewModel, MeActivityA
             }
             mDatabind.smartRefresh.finishRefresh();
         }
+        mViewModel.resultError.observe(this) {
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if (mDatabind.smartRefresh.isLoading) pageCurrent -= 1;
+            ToastUtils.show(it.errorMsg);
+            mDatabind.smartRefresh.finishLoadMore();
+            mDatabind.smartRefresh.finishRefresh();
+        }
     }
 }

@@ -94,8 +94,9 @@ class BankCardManagementActivity : BaseActivity<BankCardManagementViewModel, MeA
             mDatabind.smartRefresh.finishRefresh();
         }
         // On error, the loading dialog is dismissed and both the refresh and load-more indicators
-        // are stopped, since either request may have failed.
+        // are stopped, since either request may have failed; a failed load-more gives its page back.
         mViewModel.resultError.observe(this){
+            if (mDatabind.smartRefresh.isLoading) pageCurrent -= 1;
             disLoading();
             mDatabind.smartRefresh.finishRefresh();
             mDatabind.smartRefresh.finishLoadMore();

@@ -11,6 +11,7 @@ import com.dalvarix.universe.common.view.EmptyDataView
 import com.dalvarix.universe.me.adapter.UserCollectionAdapter
 import com.dalvarix.universe.me.databinding.MeActivityCollectionBinding
 import com.dalvarix.universe.me.viewmodel.CollectionViewModel
+import com.hjq.toast.ToastUtils
 
 /*
 * 藏品
@@ -105,6 +106,13 @@ class CollectionActivity :
             }
             // Finished on every result, because either the refresh or the load-more listener may
             // have started this load.
+            mDatabind.smartRefresh.finishRefresh()
+        }
+        mViewModel.resultError.observe(this){
+            // A failed load-more gives its page back, so the next one asks for it again.
+            if(mDatabind.smartRefresh.isLoading) pageCurrent-=1
+            ToastUtils.show(it.errorMsg)
+            mDatabind.smartRefresh.finishLoadMore()
             mDatabind.smartRefresh.finishRefresh()
         }
     }

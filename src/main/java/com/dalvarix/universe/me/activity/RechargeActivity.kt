@@ -1,5 +1,6 @@
 package com.dalvarix.universe.me.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -150,7 +151,11 @@ class RechargeActivity : BaseActivity<RechargeViewModel, MeActivityRechargeBindi
                     Uri.parse("alipays://platformapi/startapp?saId=10000007&clientVersion=3.7.0.0718&qrcode=${it.redirectUrl}")
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.data = uri
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    ToastUtils.show("支付宝未能启动，请确认已安装支付宝")
+                }
             } else if (type == 5) {
                 ARouter.getInstance()
                     .build("/moduleHome/WebActivity")

@@ -59,13 +59,13 @@ class TransferAccountsActivity :
             val trim = mDatabind.edUserId.text.toString().trim()
             val amount = mDatabind.edAmount.text.toString().trim()
 
-            // The user id and the amount must both be non-empty after trimming before the balance
-            // is checked.
+            // The user id must be non-empty and the amount a number after trimming before the
+            // balance is checked.
             if (trim.isEmpty()) {
                 ToastUtils.show("请输入好友账号")
                 return@setOnClickListener
             }
-            if (amount.isEmpty()) {
+            if (amount.toBigDecimalOrNull() == null) {
                 ToastUtils.show("请输入转赠金额")
                 return@setOnClickListener
             }
@@ -93,7 +93,7 @@ class TransferAccountsActivity :
                                     // confirm time and sent with the code typed in the dialog.
                                     mViewModel.transfer(
                                             mDatabind.edUserId.text.toString().trim(),
-                                            mDatabind.edAmount.text.toString(),
+                                            mDatabind.edAmount.text.toString().trim(),
                                             code
                                     )
                                 }

@@ -66,8 +66,9 @@ class TransferAccountsRecordActivity : BaseActivity<TransferAccountsRecordViewMo
         }
 
         // Both indicators are stopped because either a refresh or a load-more may have sent the
-        // failed request.
+        // failed request; a failed load-more gives its page back.
         mViewModel.resultError.observe(this) {
+            if (mDatabind.smartRefresh.isLoading) this.current -= 1
             ToastUtils.show(it.errorMsg)
             mDatabind.smartRefresh.finishLoadMore()
             mDatabind.smartRefresh.finishRefresh()

@@ -10,6 +10,7 @@ import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.me.databinding.MeActivityUserInfoBinding
 import com.dalvarix.universe.me.dialog.UpdateNickNameDialog
 import com.dalvarix.universe.me.viewmodel.UserInfoViewModel
+import com.hjq.toast.ToastUtils
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -65,8 +66,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MeActivityUserInfoBindi
             mViewModel.updateUserInfo(it, SpUtils.getNickName())
         }
 
-        // After any update the profile is fetched again, and the loading dialog is closed only
-        // when that fetch arrives.
+        // After any update the profile is fetched again, and the loading dialog is closed when
+        // that fetch arrives or a request fails.
         mViewModel.updateUser.observe(this) {
             mViewModel.getUserInfo()
         }
@@ -89,6 +90,12 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel, MeActivityUserInfoBindi
 
             // This also closes the "更新中" and "上传中" dialogs, since both flows end with this fetch.
             disLoading()
+        }
+
+        // A failed update or fetch closes the dialog and says why.
+        mViewModel.resultError.observe(this) {
+            disLoading()
+            ToastUtils.show(it.errorMsg)
         }
     }
 }

@@ -106,7 +106,9 @@ class BankCardSelectDialogFragment :
         }
         mViewModel.resultError.observe(this) {
             // Both indicators are stopped on error so neither the refresh header nor the load-more
-            // footer keeps spinning.
+            // footer keeps spinning; a failed load-more gives its page back.
+            if (mDatabind.smartRefresh.isLoading) --pageCurrent
+            dismissLoading()
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()
         }

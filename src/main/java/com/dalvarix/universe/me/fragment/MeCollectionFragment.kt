@@ -19,10 +19,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentCollectionBinding>() {
 
     /**
-     * Position of the post last collected, liked or shared. The collection and give observers
-     * update the row at this index, so each result is applied to the most recent tap.
+     * Position of the post last liked or shared. The give observer updates the row at this index,
+     * so its result is applied to the most recent tap; collectionIndex does the same for collect.
      */
     private var selectIndex = 0
+    private var collectionIndex = 0
 
     private var pageCurrent = 1L
 
@@ -67,7 +68,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
         }
         mPostsAdapter.setItemClickListener(object : PostsAdapter.OnItemClickListener {
             override fun onCollection(position: Int, item: PostsDetailsVo) {
-                selectIndex = position
+                collectionIndex = position
                 mViewModel.collection(item.id)
             }
             override fun onGive(position: Int, item: PostsDetailsVo) {
@@ -96,8 +97,14 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
                 mDatabind.smartRefresh.finishLoadMore()
             }
         }
+        mViewModel.resultError.observe(this) {
+            // A failed load-more gives its page back; both indicators are stopped.
+            if (mDatabind.smartRefresh.isLoading) pageCurrent--
+            mDatabind.smartRefresh.finishRefresh()
+            mDatabind.smartRefresh.finishLoadMore()
+        }
         mViewModel.collection.observe(this) {
-            val item = mPostsAdapter.getItem(selectIndex)
+            val item = mPostsAdapter.getItem(collectionIndex)
             // The new state comes from the result, and the count moves by one in the same
             // direction.
             item.collection = it
@@ -108,7 +115,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
             }
             // Payload 100 is used everywhere a collection change is applied, so the adapter can
             // rebind only that part of the row.
-            mPostsAdapter.notifyItemChanged(selectIndex, 100)
+            mPostsAdapter.notifyItemChanged(collectionIndex, 100)
         }
         mViewModel.give.observe(this) {
             val item = mPostsAdapter.getItem(selectIndex)

@@ -24,10 +24,11 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() {
 
     /**
-     * Row of the last collection, give or share tap. The collection and give observers update this
-     * row when the view model answers, so a second tap before the first answer redirects it.
+     * Row of the last give or share tap, and collectionIndex of the last collection tap. The give
+     * and collection observers update these rows when the view model answers.
      */
     private var selectIndex = 0
+    private var collectionIndex = 0
     /**
      * Pages start at 1. The list observer treats page 1 as a full replacement.
      */
@@ -71,7 +72,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
 
         mPostsAdapter.setItemClickListener(object : PostsAdapter.OnItemClickListener {
             override fun onCollection(position: Int, item: PostsDetailsVo) {
-                selectIndex = position
+                collectionIndex = position
                 mViewModel.collection(item.id)
             }
 
@@ -106,17 +107,24 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             }
         })
 
+        mViewModel.resultError.observe(this, Observer {
+            // A failed load-more gives its page back; both indicators are stopped.
+            if (mDatabind.smartRefresh.isLoading) pageCurrent--
+            mDatabind.smartRefresh.finishRefresh()
+            mDatabind.smartRefresh.finishLoadMore()
+        })
+
         // The emitted value is the new collected state. The count moves one step in the same
         // direction.
         mViewModel.collection.observe(this, Observer {
-            val item = mPostsAdapter.getItem(selectIndex)
+            val item = mPostsAdapter.getItem(collectionIndex)
             item.collection = it
             if (it) {
                 item.collectionNumber++
             } else {
                 item.collectionNumber--
             }
-            mPostsAdapter.notifyItemChanged(selectIndex, 100)
+            mPostsAdapter.notifyItemChanged(collectionIndex, 100)
         })
 
         mViewModel.give.observe(this, Observer {

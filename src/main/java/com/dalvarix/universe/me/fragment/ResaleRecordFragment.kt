@@ -90,8 +90,9 @@ class ResaleRecordFragment : BaseFragment<ResaleRecordViewModel, MeFragmentResal
             mDatabind.smartRefresh.finishRefresh()
         }
         // Both resultError observers run on each error. This one ends the refresh and load-more
-        // states, and the later one shows the message.
+        // states (a failed load-more gives its page back), and the later one shows the message.
         mViewModel.resultError.observe(this) {
+            if (mDatabind.smartRefresh.isLoading) pageCurrent--
             dismissLoading()
             mDatabind.smartRefresh.finishRefresh()
             mDatabind.smartRefresh.finishLoadMore()

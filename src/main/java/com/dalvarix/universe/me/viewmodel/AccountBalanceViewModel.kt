@@ -16,15 +16,15 @@ class AccountBalanceViewModel : BaseViewModel() {
     val assetsRecordVo: MutableLiveData<List<AssetsRecordVo>> = MutableLiveData()
 
     fun getBalance() {
-        // Errors are ignored here
-        request({ meService.getBalance() }, assetsVo, { })
+        // Errors go to resultError
+        request({ meService.getBalance() }, assetsVo, resultError)
     }
 
     /**
      * Paging values go to meService exactly as given, with no range check here.
      */
     fun getAssetsRecordList(pageCurrent: Long, pageSize: Long) {
-        // Errors are ignored here
-        request({ meService.getAssetsRecordList(pageCurrent, pageSize) }, assetsRecordVo, { })
+        // Errors go to resultError
+        request({ meService.getAssetsRecordList(pageCurrent, pageSize) }, assetsRecordVo, resultError)
     }
 }

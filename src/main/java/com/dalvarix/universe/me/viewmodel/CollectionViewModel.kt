@@ -19,7 +19,7 @@ class CollectionViewModel : BaseViewModel() {
                 pageCurrent,
                 pageSize
             )
-        }, userCollectionVo, {})
+        }, userCollectionVo, resultError)
     }
 
 }

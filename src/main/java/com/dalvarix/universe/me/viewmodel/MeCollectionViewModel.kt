@@ -12,14 +12,11 @@ class MeCollectionViewModel :BaseViewModel(){
     val postsDetailsList =MutableLiveData<List<PostsDetailsVo>>()
 
     fun getCollectionPosts(pageCurrent:Long,pageSize:Long ){
-        // Unlike collection and give, the error callback here is empty, so a failed page load
-        // shows no toast.
+        // Unlike collection and give, a failed page load goes to resultError and shows no toast.
         request({
             meService.getCollectionPosts(pageCurrent,pageSize)
         }
-            , postsDetailsList ,{
-
-        })
+            , postsDetailsList ,resultError)
     }
 
     fun collection(postsId: Long){

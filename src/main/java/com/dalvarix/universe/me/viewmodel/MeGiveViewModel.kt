@@ -14,15 +14,14 @@ class MeGiveViewModel : BaseViewModel() {
      */
     val give = MutableLiveData<Boolean>()
     /**
-     * Fills postsDetailsList with one page; failures show no toast here, unlike collection and
-     * give.
+     * Fills postsDetailsList with one page; failures go to resultError and show no toast here,
+     * unlike collection and give.
      */
     fun getGivePosts(pageCurrent: Long, pageSize: Long) {
         request(
             { meService.getGivePosts(pageCurrent, pageSize) },
             postsDetailsList,
-            {
-            }
+            resultError
         )
     }
     val collection = MutableLiveData<Boolean>()

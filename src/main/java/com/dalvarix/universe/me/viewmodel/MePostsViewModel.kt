@@ -14,15 +14,14 @@ class MePostsViewModel : BaseViewModel() {
      */
     val give = MutableLiveData<Boolean>()
     /**
-     * Loads one page of released posts into postsDetailsList; errors here are dropped without a
+     * Loads one page of released posts into postsDetailsList; errors go to resultError without a
      * toast.
      */
     fun getReleasePosts(pageCurrent: Long, pageSize: Long) {
         request(
             { meService.getReleasePosts(pageCurrent, pageSize) },
             postsDetailsList,
-            {
-            }
+            resultError
         )
     }
     val collection = MutableLiveData<Boolean>()

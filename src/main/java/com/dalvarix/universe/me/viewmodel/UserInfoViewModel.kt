@@ -13,8 +13,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
 
 /**
- * Failed profile loads and updates have empty handlers, so userInfoData and updateUser stay
- * unchanged.
+ * Failed profile loads and updates go to resultError; userInfoData and updateUser stay unchanged.
  */
 class UserInfoViewModel : BaseViewModel() {
     //获取用户信息
@@ -52,11 +51,11 @@ class UserInfoViewModel : BaseViewModel() {
      * 更新用户信息
      */
     fun updateUserInfo(avatar: String?, nickName: String?) =
-        request({ meService.updateUserInfo(UserFrom(avatar, nickName)) }, updateUser, {})
+        request({ meService.updateUserInfo(UserFrom(avatar, nickName)) }, updateUser, resultError)
 
 
     /**
      * 获取用户信息
      */
-    fun getUserInfo() = request({ meService.getUserInfo() }, userInfoData, {})
+    fun getUserInfo() = request({ meService.getUserInfo() }, userInfoData, resultError)
 }
