@@ -75,7 +75,7 @@ public final class StubServer {
     Db db;
     /** The bank behind the cashier (a billing service): whether it paid an order of that amount. Unpaid; only a test sets one that pays. */
     public Predicate<BigDecimal> bank = amount -> false;
-    /** While true the server is down for maintenance: every /api/v1/ request gets HTTP 503. */
+    /** While true the server is down for maintenance: every request (API, upload, file) gets HTTP 503. */
     public volatile boolean unavailable;
 
     private StubServer(int port) throws IOException {
@@ -156,7 +156,7 @@ public final class StubServer {
             String path = ex.getRequestURI().getRawPath();
             Req r = new Req(this, ex.getRequestMethod(), path, parseQuery(ex.getRequestURI().getRawQuery()),
                     ex.getRequestHeaders().getFirst("token"), ex.getRequestBody().readAllBytes());
-            if (path.startsWith("/api/v1/") && unavailable) {
+            if (unavailable) {
                 answer(ex, 503, "text/plain; charset=utf-8", "维护中".getBytes(StandardCharsets.UTF_8));
             } else if (path.startsWith("/api/v1/")) {
                 answerJson(ex, call(r));

@@ -24,6 +24,7 @@ import com.dalvarix.universe.host.lastToast
 import com.dalvarix.universe.host.launch
 import com.dalvarix.universe.host.nextStarted
 import com.dalvarix.universe.host.putMedia
+import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.me.activity.AchievementActivity
 import com.dalvarix.universe.me.activity.DynamicActivity
@@ -104,7 +105,7 @@ class ProfileScreensTest : AppTest() {
     }
 
     @Test
-    fun aTooLongNicknameIsRefusedWithTheServersWordsAndTheLoadingCloses() {
+    fun aTooLongNicknameOrAFailedAvatarUploadIsToldAndTheLoadingCloses() {
         signIn()
         val screen = launch(UserInfoActivity::class.java)
         idleUntil(what = "the profile") { screen.root.text("atv_nick_name") == "星河艺术" }
@@ -116,6 +117,11 @@ class ProfileScreensTest : AppTest() {
         idleUntil(what = "the refusal") { lastToast() == "昵称长度为1-16个字" }
         assertFalse(loading.isShowing)
         assertEquals("星河艺术", screen.root.text("atv_nick_name"))
+        putMedia(File(screen.filesDir, "me.png").apply { writeBytes(URL(BuildConfig.SERVER_URL + "/img/me.png").readBytes()) }, "image/png")
+        server.unavailable = true
+        screen.root.find<View>("cl_avatar").performClick()
+        idleUntil(10_000, "the failed upload") { lastToast() == "上传图片错误请重试" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test

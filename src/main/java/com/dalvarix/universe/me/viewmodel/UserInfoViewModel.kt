@@ -3,12 +3,12 @@ package com.dalvarix.universe.me.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.dalvarix.universe.common.base.BaseViewModel
+import com.dalvarix.universe.common.base.ErrorResult
 import com.dalvarix.universe.common.data.UserInfoData
 import com.dalvarix.universe.common.network.service.meService
 import com.dalvarix.universe.common.oss.OSSTool
 import com.dalvarix.universe.common.utils.StorageUtils
 import com.dalvarix.universe.me.from.UserFrom
-import com.hjq.toast.ToastUtils
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.io.File
 
@@ -41,8 +41,8 @@ class UserInfoViewModel : BaseViewModel() {
 
                     override fun onFailure() {
                         // avatar keeps its old value here, so observers see only successful
-                        // uploads.
-                        ToastUtils.show("上传图片错误请重试")
+                        // uploads; the screen closes its loading dialog and shows the message.
+                        resultError.postValue(ErrorResult(-1, "上传图片错误请重试"))
                     }
                 }
             )
