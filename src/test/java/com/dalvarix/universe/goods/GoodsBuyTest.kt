@@ -73,10 +73,7 @@ class GoodsBuyTest : AppTest() {
         val goods = screen.view<RecyclerView>("recycler_view").adapter as GoodsAdapter
         val refresh = screen.view<SmartRefreshLayout>("smart_refresh")
         idleUntil(what = "page 1") { goods.data.size == 10 }
-        server.unavailable = true
-        refresh.autoLoadMore()
-        clockUntil("the load-more to stop") { refresh.state == RefreshState.None }
-        server.unavailable = false
+        refresh.failing { refresh.autoLoadMore() }
         refresh.autoLoadMore()
         clockUntil("page 2") { goods.data.size == 12 }
     }

@@ -13,8 +13,11 @@ import com.dalvarix.universe.common.utils.SpUtils
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.launch
 import com.dalvarix.universe.host.nextStarted
+import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.view
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,6 +48,14 @@ fun open(path: String, vararg extras: Pair<String, Any>): AppCompatActivity {
 fun clockUntil(what: String, done: () -> Boolean) = idleUntil(12000, what) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     done()
+}
+
+/** The server is out of service for one pull: the spinner stops. */
+fun SmartRefreshLayout.failing(pull: () -> Unit) {
+    server.unavailable = true
+    pull()
+    clockUntil("the spinner to stop") { state == RefreshState.None }
+    server.unavailable = false
 }
 
 /** The next screen the app starts. */

@@ -25,12 +25,10 @@ import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.lastToast
 import com.dalvarix.universe.host.nextStarted
-import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.signIn
 import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -174,14 +172,6 @@ class GoodsRecordTest : AppTest() {
         }
     }
 
-    /** The server is out of service for one pull: the spinner stops. */
-    private fun failing(refresh: SmartRefreshLayout, pull: () -> Unit) {
-        server.unavailable = true
-        pull()
-        clockUntil("the spinner to stop") { refresh.state == RefreshState.None }
-        server.unavailable = false
-    }
-
     @Test
     fun aPageThatFailedIsAskedForAgain() {
         resell(20)   // 41 history rows, 21 holders
@@ -189,8 +179,8 @@ class GoodsRecordTest : AppTest() {
             val screen = open(path, "collectionRecordId" to 1L)
             rows(screen, 20)
             val refresh = screen.view<SmartRefreshLayout>("smart_refresh")
-            if (size == 40) failing(refresh) { refresh.autoRefresh() }
-            failing(refresh) { refresh.autoLoadMore() }
+            if (size == 40) refresh.failing { refresh.autoRefresh() }
+            refresh.failing { refresh.autoLoadMore() }
             refresh.autoLoadMore()
             rows(screen, size)
         }

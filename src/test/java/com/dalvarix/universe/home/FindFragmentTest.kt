@@ -3,6 +3,8 @@ package com.dalvarix.universe.home
 import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dalvarix.universe.goods.clockUntil
+import com.dalvarix.universe.goods.failing
 import com.dalvarix.universe.home.adapter.FindAdapter
 import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
@@ -10,7 +12,6 @@ import com.dalvarix.universe.host.server
 import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -69,12 +70,8 @@ class FindFragmentTest : AppTest() {
         val data = { (home.view<RecyclerView>("recycler_view").adapter as FindAdapter).data }
         idleUntil(what = "a full first page") { data().size == 20 }
         val refresh = home.view<SmartRefreshLayout>("smart_refresh")
-        val animate = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        server.unavailable = true
-        idleUntil(what = "load more to start") { animate(); refresh.autoLoadMore() }
-        idleUntil(what = "the failure") { animate(); refresh.state == RefreshState.None }
-        server.unavailable = false
-        idleUntil(what = "load more again") { animate(); refresh.autoLoadMore() }
-        idleUntil(what = "the second page") { animate(); data().size > 20 }
+        refresh.failing { clockUntil("load more to start") { refresh.autoLoadMore() } }
+        clockUntil("load more again") { refresh.autoLoadMore() }
+        clockUntil("the second page") { data().size > 20 }
     }
 }
