@@ -39,6 +39,7 @@ class DacTest : AppTest() {
         idleUntil(what = "the notice") { screen.find<TextView>("tv_notice").text.startsWith("欢迎来到宇宙DAC") }
         assertEquals(listOf("宇宙DAC", "星河艺术", "5成员"), listOf("tv_title", "tv_nick_name", "tv_member").map { screen.find<TextView>(it).text })
         val tabs = screen.find<DslTabLayout>("tab_layout")
+        idleUntil(what = "the tabs") { tabs.childCount > 0 }
         assertEquals(listOf("最新", "公告", "藏品交流", "闲聊"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text })
         tabs.getChildAt(2).performClick()
         assertEquals(2, screen.find<ViewPager2>("view_pager").currentItem)

@@ -59,7 +59,7 @@ class ProfileScreensTest : AppTest() {
     /** Page [n] of the fans (0) / follows (1) screen: its rows as "userId:type", after a pull to refresh. */
     private fun AchievementActivity.rows(n: Int): List<String> {
         list(n).setList(emptyList())
-        page(n).find<SmartRefreshLayout>("smart_refresh").autoRefresh()
+        clockUntil("page $n to refresh") { page(n).find<SmartRefreshLayout>("smart_refresh").autoRefresh() }
         clockUntil("page $n") { list(n).data.isNotEmpty() }
         return list(n).data.map { "${it.userId}:${it.type}" }
     }
