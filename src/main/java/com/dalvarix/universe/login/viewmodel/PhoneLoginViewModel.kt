@@ -16,11 +16,11 @@ class PhoneLoginViewModel: BaseViewModel()  {
     /**
      * Type 1 requests a login code. Failures show a fixed toast instead of the server message.
      */
-    fun sendCode(mobild: String){
+    fun sendCode(mobile: String){
         request(
             block = {
                 loginService.sendCode(
-                    mobild,
+                    mobile,
                     1
                 )
             },
