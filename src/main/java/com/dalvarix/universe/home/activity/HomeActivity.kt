@@ -36,18 +36,10 @@ class HomeActivity : BaseActivity<HomeViewModel, HomeActivityBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         ActivityUtils.finishOtherActivities(HomeActivity::class.java)
         mDatabind.viewPager.isUserInputEnabled = false
-        val stringArray = getString(R.string.home_nav_index)
-        val getDrawable = ContextCompat.getDrawable(this, R.drawable.home_home_selector)
-        mNavigationAdapter.addData(MenuItem(stringArray, getDrawable))
-        val stringArray1 = getString(R.string.home_nav_find)
-        val getDrawable1 = ContextCompat.getDrawable(this, R.drawable.home_find_selector)
-        mNavigationAdapter.addData(MenuItem(stringArray1, getDrawable1))
-        val stringArray2 = getString(R.string.home_nav_dac)
-        val getDrawable2 = ContextCompat.getDrawable(this, R.drawable.home_dac_selector)
-        mNavigationAdapter.addData(MenuItem(stringArray2, getDrawable2))
-        val stringArray3 = getString(R.string.home_nav_me)
-        val getDrawable3 = ContextCompat.getDrawable(this, R.drawable.home_me_selector)
-        mNavigationAdapter.addData(MenuItem(stringArray3, getDrawable3))
+        mNavigationAdapter.addData(MenuItem(getString(R.string.home_nav_index), ContextCompat.getDrawable(this, R.drawable.home_home_selector)))
+        mNavigationAdapter.addData(MenuItem(getString(R.string.home_nav_find), ContextCompat.getDrawable(this, R.drawable.home_find_selector)))
+        mNavigationAdapter.addData(MenuItem(getString(R.string.home_nav_dac), ContextCompat.getDrawable(this, R.drawable.home_dac_selector)))
+        mNavigationAdapter.addData(MenuItem(getString(R.string.home_nav_me), ContextCompat.getDrawable(this, R.drawable.home_me_selector)))
 
 
         mDatabind.rvHomeNavigation.adapter = mNavigationAdapter
