@@ -66,8 +66,8 @@ class HomeActivity : BaseActivity<HomeViewModel, HomeActivityBinding>() {
 
     override fun initListener() {
         mNavigationAdapter.setOnNavigationListener(object : OnNavigationListener {
-            override fun onNavigationItemSelected(item: Int): Boolean {
-                mDatabind.viewPager.currentItem = item
+            override fun onNavigationItemSelected(position: Int): Boolean {
+                mDatabind.viewPager.currentItem = position
                 return true
             }
         })
