@@ -9,7 +9,6 @@ import com.dalvarix.universe.common.base.BaseViewModel
 import com.dalvarix.universe.common.utils.BitmapUtils
 import com.dalvarix.universe.common.utils.SpUtils
 
-import java.io.File
 import java.util.UUID
 
 class WebViewModel:BaseViewModel(){
@@ -39,7 +38,6 @@ class WebViewModel:BaseViewModel(){
         val bitmap=BitmapUtils.base64ToBitmap(base64Content)
         val uuid= UUID.randomUUID().toString()
         val path=BitmapUtils.saveFile(bitmap, uuid,"png")
-        val file=File(path)
         imgPath.postValue(path)
 
     }
