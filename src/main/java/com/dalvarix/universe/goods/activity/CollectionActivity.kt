@@ -30,7 +30,7 @@ class CollectionActivity : BaseActivity<CollectionViewModel, GoodsActivityCollec
     override fun initData() {
 
         showLoading("加载中")
-        mViewModel.getCoolectionDetails(goodsId)
+        mViewModel.getCollectionDetails(goodsId)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

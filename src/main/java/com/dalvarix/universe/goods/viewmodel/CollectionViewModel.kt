@@ -17,7 +17,7 @@ class CollectionViewModel : BaseViewModel() {
      *
      * @param goodsId 藏品id
      */
-    fun getCoolectionDetails(goodsId: Long) {
+    fun getCollectionDetails(goodsId: Long) {
         request({
             collectionService.getDetails(goodsId)
         }, collectionVo, getResultError())
@@ -28,7 +28,7 @@ class CollectionViewModel : BaseViewModel() {
      * @param goodsId 藏品Id
      */
     fun purchaseGoods(goodsId: Long) {
-        // Shares getResultError() with getCoolectionDetails, so both calls handle errors the same
+        // Shares getResultError() with getCollectionDetails, so both calls handle errors the same
         // way.
         request({
             collectionService.purchase(goodsId)
