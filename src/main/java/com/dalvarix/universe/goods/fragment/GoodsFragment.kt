@@ -52,7 +52,7 @@ class GoodsFragment : BaseFragment<GoodsViewModel, GoodsFragmentGoodsBinding>() 
                             }
                             // The payload makes RecyclerView request a partial bind of the item
                             // rather than a full rebind.
-                            mGoodsAdapter.notifyItemChanged(index, 100)
+                            mGoodsAdapter.notifyItemChanged(index, GoodsAdapter.TIME)
                         }
                     }
                 }
