@@ -200,7 +200,7 @@ class SynthesisDetailsActivity : BaseActivity<SynthesisDetailsViewModel, GoodsAc
      * submit.
      */
     override fun onCollectionRecord(position: Int, selectCollectionRecordList: List<Long>) {
-        val synthesisRelationVo = mSynthesisRelationAdapter.getItem(position) as SynthesisRelationVo
+        val synthesisRelationVo = mSynthesisRelationAdapter.getItem(position)
         synthesisRelationVo.collectionRecordId = selectCollectionRecordList
         mSynthesisRelationAdapter.notifyDataSetChanged()
     }
