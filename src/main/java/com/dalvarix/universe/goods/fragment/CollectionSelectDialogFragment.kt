@@ -65,10 +65,10 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
         // mCheckExistence observer then selects the item at this index.
         mSynthesisRelationCollectionAdapter.setOnItemClickListener { _, _, index ->
             selectIndex = index
-            val synthesisRelationVo =
+            val collectionSynthesisVo =
                 mSynthesisRelationCollectionAdapter.getItem(index)
             // A record that is already selected skips both the limit check and the server check.
-            if (mSynthesisRelationCollectionAdapter.getSelectCollectionRecordList().contains(synthesisRelationVo.id)) {
+            if (mSynthesisRelationCollectionAdapter.getSelectCollectionRecordList().contains(collectionSynthesisVo.id)) {
                 mSynthesisRelationCollectionAdapter.addSelectCollection(index)
             } else {
                 // The limit applies only to new picks. With number 3 and three already chosen, a
@@ -78,7 +78,7 @@ class CollectionSelectDialogFragment : BaseDialogFragment<CollectionSelectViewMo
                     return@setOnItemClickListener
                 }
                 // Only selectable once the server confirms the record is not being resold
-                mViewModel.checkExistence(synthesisRelationVo.id)
+                mViewModel.checkExistence(collectionSynthesisVo.id)
             }
         }
         mDatabind.smartRefresh.setOnRefreshListener {
