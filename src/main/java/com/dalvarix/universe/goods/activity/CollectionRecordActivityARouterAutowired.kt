@@ -11,11 +11,11 @@ import com.alibaba.android.arouter.launcher.ARouter
 class `CollectionRecordActivity$$ARouter$$Autowired` : ISyringe {
     private var serializationService: SerializationService? = null
 
-    override fun inject(`object`: Any?) {
+    override fun inject(target: Any?) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
 
         // The cast fails unless the target is a CollectionRecordActivity.
-        val substitute = `object` as CollectionRecordActivity
+        val substitute = target as CollectionRecordActivity
         substitute.id = substitute.intent.getLongExtra("id", substitute.id)
         substitute.marketId = substitute.intent.getLongExtra("marketId", substitute.marketId)
 
