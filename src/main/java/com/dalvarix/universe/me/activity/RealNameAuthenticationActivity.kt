@@ -60,13 +60,13 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
     override fun initListener() {
         mDatabind.aivBack.setOnClickListener { finish() }
         mDatabind.edName.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Each watcher checks both fields, since editing either one can change the button
                 // state. Whitespace-only input still counts as non-empty here; trimming happens
                 // only on submit.
@@ -74,14 +74,14 @@ class RealNameAuthenticationActivity : BaseActivity<RealNameAuthenticationViewMo
             }
         })
         mDatabind.edIdcard.addTextChangedListener(object: TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
                 mDatabind.btAuth.isEnabled=!TextUtils.isEmpty(mDatabind.edName.text) && !TextUtils.isEmpty(mDatabind.edIdcard.text)
             }
