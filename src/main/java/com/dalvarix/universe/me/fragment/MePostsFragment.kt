@@ -142,13 +142,13 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             .observe(this, Observer<CollectionEvent> {
                 // Every row whose id matches the event's postsId is updated, so a change made on
                 // another screen shows here.
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
-                        it1.collection = it.isCollection
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
+                        postsDetailsVo.collection = it.isCollection
                         if (it.isCollection) {
-                            it1.collectionNumber++
+                            postsDetailsVo.collectionNumber++
                         } else {
-                            it1.collectionNumber--
+                            postsDetailsVo.collectionNumber--
                         }
                         mPostsAdapter.notifyItemChanged(index, 100)
                     }
@@ -157,13 +157,13 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
 
         LiveEventBus.get("GiveEvent", GiveEvent::class.java)
             .observe(this, Observer<GiveEvent> {
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
-                        it1.give = it.isGive
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
+                        postsDetailsVo.give = it.isGive
                         if (it.isGive) {
-                            it1.giveNumber++
+                            postsDetailsVo.giveNumber++
                         } else {
-                            it1.giveNumber--
+                            postsDetailsVo.giveNumber--
                         }
                         mPostsAdapter.notifyItemChanged(index, 101)
                     }
@@ -172,12 +172,12 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
 
         LiveEventBus.get("CommentEvent", CommentEvent::class.java)
             .observe(this, Observer<CommentEvent> {
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
                         if (it.isComment) {
-                            it1.commentNumber++
+                            postsDetailsVo.commentNumber++
                         } else {
-                            it1.commentNumber--
+                            postsDetailsVo.commentNumber--
                         }
                         mPostsAdapter.notifyItemChanged(index, 102)
                     }
