@@ -115,7 +115,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
             }
             // Payload 100 is used everywhere a collection change is applied, so the adapter can
             // rebind only that part of the row.
-            mPostsAdapter.notifyItemChanged(collectionIndex, 100)
+            mPostsAdapter.notifyItemChanged(collectionIndex, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
         }
         mViewModel.give.observe(this) {
             val item = mPostsAdapter.getItem(selectIndex)
@@ -126,7 +126,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
                 item.giveNumber--
             }
             // Payload 101 accompanies every like change, matching the event handler below.
-            mPostsAdapter.notifyItemChanged(selectIndex, 101)
+            mPostsAdapter.notifyItemChanged(selectIndex, PostsAdapter.PAYLOAD_GIVE_COUNT)
         }
 
         // 当帖子收藏事件发生变化
@@ -145,7 +145,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
                             } else {
                                 postsDetailsVo.collectionNumber--
                             }
-                            mPostsAdapter.notifyItemChanged(index, 100)
+                            mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
                         }
                     }
             }
@@ -162,7 +162,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
                             } else {
                                 postsDetailsVo.giveNumber--
                             }
-                            mPostsAdapter.notifyItemChanged(index, 101)
+                            mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_GIVE_COUNT)
                         }
                     }
             }
@@ -181,7 +181,7 @@ class MeCollectionFragment : BaseFragment<MeCollectionViewModel, MeFragmentColle
                                 postsDetailsVo.commentNumber--
                             }
                             // Payload 102 is used only for comment-count changes.
-                            mPostsAdapter.notifyItemChanged(index, 102)
+                            mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COMMENT_COUNT)
                         }
                     }
             }

@@ -124,7 +124,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             } else {
                 item.collectionNumber--
             }
-            mPostsAdapter.notifyItemChanged(collectionIndex, 100)
+            mPostsAdapter.notifyItemChanged(collectionIndex, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
         })
 
         mViewModel.give.observe(this, Observer {
@@ -135,7 +135,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             } else {
                 item.giveNumber--
             }
-            mPostsAdapter.notifyItemChanged(selectIndex, 101)
+            mPostsAdapter.notifyItemChanged(selectIndex, PostsAdapter.PAYLOAD_GIVE_COUNT)
         })
 
         LiveEventBus.get("CollectionEvent", CollectionEvent::class.java)
@@ -150,7 +150,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
                         } else {
                             postsDetailsVo.collectionNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 100)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
                     }
                 }
             })
@@ -165,7 +165,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
                         } else {
                             postsDetailsVo.giveNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 101)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_GIVE_COUNT)
                     }
                 }
             })
@@ -179,7 +179,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
                         } else {
                             postsDetailsVo.commentNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 102)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COMMENT_COUNT)
                     }
                 }
             })

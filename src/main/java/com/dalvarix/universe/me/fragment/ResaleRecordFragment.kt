@@ -103,7 +103,7 @@ class ResaleRecordFragment : BaseFragment<ResaleRecordViewModel, MeFragmentResal
                 // The row is changed to type 2 locally and redrawn with payload 100 instead of
                 // reloading the list.
                 mResaleRecordAdapter.getItem(selectIndex).type = 2
-                mResaleRecordAdapter.notifyItemChanged(selectIndex, 100)
+                mResaleRecordAdapter.notifyItemChanged(selectIndex, ResaleRecordAdapter.CANCEL_MARKET)
             } else {
                 ToastUtils.show("取消失败请重试")
             }
