@@ -55,8 +55,7 @@ class RechargeActivity : BaseActivity<RechargeViewModel, MeActivityRechargeBindi
     }
 
     override fun getBind(layoutInflater: LayoutInflater): MeActivityRechargeBinding {
-        val binding = MeActivityRechargeBinding.inflate(layoutInflater)
-        return binding
+        return MeActivityRechargeBinding.inflate(layoutInflater)
     }
 
     override fun initListener() {

@@ -21,8 +21,7 @@ import com.hjq.toast.ToastUtils
 class SettingActivity : BaseActivity<SettingViewModel, MeActivitySettingBinding>() {
 
     override fun getBind(layoutInflater: LayoutInflater): MeActivitySettingBinding {
-        val binding = MeActivitySettingBinding.inflate(layoutInflater)
-        return binding
+        return MeActivitySettingBinding.inflate(layoutInflater)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
