@@ -56,12 +56,12 @@ class TransferAccountsActivity :
         mDatabind.abtTransfre.setOnClickListener {
             //转账
             //判断输入框
-            val trim = mDatabind.edUserId.text.toString().trim()
+            val userId = mDatabind.edUserId.text.toString().trim()
             val amount = mDatabind.edAmount.text.toString().trim()
 
             // The user id must be non-empty and the amount a number after trimming before the
             // balance is checked.
-            if (trim.isEmpty()) {
+            if (userId.isEmpty()) {
                 ToastUtils.show("请输入好友账号")
                 return@setOnClickListener
             }
