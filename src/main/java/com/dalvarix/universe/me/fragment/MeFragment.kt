@@ -106,8 +106,8 @@ class MeFragment : BaseFragment<MeViewModel, MeFragmentMeBinding>() {
                 ToastUtils.show("请先绑定手机号")
             } else {
                 RxPermissions(requireActivity()).request(Manifest.permission.CAMERA)
-                    .subscribe { aBoolean ->
-                        if (aBoolean) {
+                    .subscribe { granted ->
+                        if (granted) {
                             ARouter.getInstance()
                                 .build("/moduleMe/FaceAuthenticationActivity")
                                 .navigation()
