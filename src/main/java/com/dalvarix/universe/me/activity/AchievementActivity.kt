@@ -22,14 +22,14 @@ class AchievementActivity : BaseActivity<AchievementViewModel, MeActivityAchieve
     override fun initView(savedInstanceState: Bundle?) {
         // Both tabs use the same fragment and differ only by the "type" flag. Their order here
         // sets the tab order and what each index value selects.
-        val followFragment =
+        val fansFragment =
             ARouter.getInstance().build("/moduleMe/MeFollowFragment").withBoolean("type", true)
                 .navigation() as Fragment;
-        fragments.add(followFragment);
-        val followFragment2 =
+        fragments.add(fansFragment);
+        val followFragment =
             ARouter.getInstance().build("/moduleMe/MeFollowFragment").withBoolean("type", false)
                 .navigation() as Fragment;
-        fragments.add(followFragment2);
+        fragments.add(followFragment);
         mDatabind.viewPager.adapter = BasePagerAdapter(supportFragmentManager, fragments);
         ViewPager1Delegate.install(mDatabind.viewPager, mDatabind.tabLayout);
         mDatabind.viewPager.currentItem = index;
