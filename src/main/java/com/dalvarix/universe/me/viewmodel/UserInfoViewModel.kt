@@ -28,10 +28,10 @@ class UserInfoViewModel : BaseViewModel() {
     /**
      * 上传头像
      */
-    fun uploadImage(context: Context, photos: Photo) =
+    fun uploadImage(context: Context, photo: Photo) =
         OSSTool.getInstance(context)
             .putObjectMethodImg(
-                File(StorageUtils.getMediaPath(context, photos.path)),
+                File(StorageUtils.getMediaPath(context, photo.path)),
                 object : OSSTool.OnUploadCallback {
                     override fun onSuccess(url: String) {
                         // postValue works from any thread, so the upload callback may run off the
