@@ -29,9 +29,9 @@ class TransactionRecordAdapter : BaseQuickAdapter<DealRecordVo, BaseViewHolder>(
 
         // With no stored user id the block is skipped, so tv_state keeps whatever text and color
         // the recycled view last showed.
-        val user = SpUtils.getUserId()
+        val userId = SpUtils.getUserId()
         // The current user is the buyer when the record's receiver is them
-        user?.let {
+        userId?.let {
             // Any record whose toUserId differs from the current user is labelled 卖出.
             if (it == item.toUserId) {
                 tvState.text = "买入"
