@@ -79,11 +79,11 @@ class TransferAccountsActivity :
                     //提交 弹出弹框
                     mViewModel.sendUserCode()//发送验证码
                     //弹出弹框 输入验证码
-                    val mTransferAccountsDialog = TransferAccountsDialog(this)
-                    mTransferAccountsDialog.show()
-                    mTransferAccountsDialog.setAmount(mDatabind.edAmount.text.toString().trim())
-                    mTransferAccountsDialog.setNickName(mDatabind.edUserId.text.toString().trim())
-                    mTransferAccountsDialog.setOnTransferAccountsListener(
+                    val transferAccountsDialog = TransferAccountsDialog(this)
+                    transferAccountsDialog.show()
+                    transferAccountsDialog.setAmount(mDatabind.edAmount.text.toString().trim())
+                    transferAccountsDialog.setNickName(mDatabind.edUserId.text.toString().trim())
+                    transferAccountsDialog.setOnTransferAccountsListener(
                             object : TransferAccountsDialog.OnTransferAccountsListener {
                                 override fun onTransferAccounts(code: String) {
                                     //回调 弹框点击转账
