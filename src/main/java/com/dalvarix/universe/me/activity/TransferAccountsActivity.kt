@@ -56,12 +56,12 @@ class TransferAccountsActivity :
         mDatabind.abtTransfre.setOnClickListener {
             //转账
             //判断输入框
-            val trim = mDatabind.edUserId.text.toString().trim()
+            val userId = mDatabind.edUserId.text.toString().trim()
             val amount = mDatabind.edAmount.text.toString().trim()
 
             // The user id must be non-empty and the amount a number after trimming before the
             // balance is checked.
-            if (trim.isEmpty()) {
+            if (userId.isEmpty()) {
                 ToastUtils.show("请输入好友账号")
                 return@setOnClickListener
             }
@@ -79,11 +79,11 @@ class TransferAccountsActivity :
                     //提交 弹出弹框
                     mViewModel.sendUserCode()//发送验证码
                     //弹出弹框 输入验证码
-                    val mTransferAccountsDialog = TransferAccountsDialog(this)
-                    mTransferAccountsDialog.show()
-                    mTransferAccountsDialog.setAmount(mDatabind.edAmount.text.toString().trim())
-                    mTransferAccountsDialog.setNickName(mDatabind.edUserId.text.toString().trim())
-                    mTransferAccountsDialog.setOnTransferAccountsListener(
+                    val transferAccountsDialog = TransferAccountsDialog(this)
+                    transferAccountsDialog.show()
+                    transferAccountsDialog.setAmount(mDatabind.edAmount.text.toString().trim())
+                    transferAccountsDialog.setNickName(mDatabind.edUserId.text.toString().trim())
+                    transferAccountsDialog.setOnTransferAccountsListener(
                             object : TransferAccountsDialog.OnTransferAccountsListener {
                                 override fun onTransferAccounts(code: String) {
                                     //回调 弹框点击转账

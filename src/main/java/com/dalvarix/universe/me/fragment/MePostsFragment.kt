@@ -124,7 +124,7 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             } else {
                 item.collectionNumber--
             }
-            mPostsAdapter.notifyItemChanged(collectionIndex, 100)
+            mPostsAdapter.notifyItemChanged(collectionIndex, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
         })
 
         mViewModel.give.observe(this, Observer {
@@ -135,51 +135,51 @@ class MePostsFragment: BaseFragment<MePostsViewModel, MeFragmentPostsBinding>() 
             } else {
                 item.giveNumber--
             }
-            mPostsAdapter.notifyItemChanged(selectIndex, 101)
+            mPostsAdapter.notifyItemChanged(selectIndex, PostsAdapter.PAYLOAD_GIVE_COUNT)
         })
 
         LiveEventBus.get("CollectionEvent", CollectionEvent::class.java)
             .observe(this, Observer<CollectionEvent> {
                 // Every row whose id matches the event's postsId is updated, so a change made on
                 // another screen shows here.
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
-                        it1.collection = it.isCollection
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
+                        postsDetailsVo.collection = it.isCollection
                         if (it.isCollection) {
-                            it1.collectionNumber++
+                            postsDetailsVo.collectionNumber++
                         } else {
-                            it1.collectionNumber--
+                            postsDetailsVo.collectionNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 100)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
                     }
                 }
             })
 
         LiveEventBus.get("GiveEvent", GiveEvent::class.java)
             .observe(this, Observer<GiveEvent> {
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
-                        it1.give = it.isGive
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
+                        postsDetailsVo.give = it.isGive
                         if (it.isGive) {
-                            it1.giveNumber++
+                            postsDetailsVo.giveNumber++
                         } else {
-                            it1.giveNumber--
+                            postsDetailsVo.giveNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 101)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_GIVE_COUNT)
                     }
                 }
             })
 
         LiveEventBus.get("CommentEvent", CommentEvent::class.java)
             .observe(this, Observer<CommentEvent> {
-                mPostsAdapter.data.forEachIndexed { index, it1 ->
-                    if (it1.id == it.postsId) {
+                mPostsAdapter.data.forEachIndexed { index, postsDetailsVo ->
+                    if (postsDetailsVo.id == it.postsId) {
                         if (it.isComment) {
-                            it1.commentNumber++
+                            postsDetailsVo.commentNumber++
                         } else {
-                            it1.commentNumber--
+                            postsDetailsVo.commentNumber--
                         }
-                        mPostsAdapter.notifyItemChanged(index, 102)
+                        mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COMMENT_COUNT)
                     }
                 }
             })
