@@ -35,7 +35,7 @@ class FaceAuthenticationActivity : BaseActivity<FaceAuthenticationViewModel, MeA
     }
 
     override fun createObserver() {
-        mViewModel.showDislog.observe(this) {
+        mViewModel.showDialog.observe(this) {
             if (it) {
                 showLoading("认证中")
             } else {

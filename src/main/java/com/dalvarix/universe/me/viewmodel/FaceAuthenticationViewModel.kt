@@ -11,13 +11,13 @@ import java.io.File
 
 class FaceAuthenticationViewModel : BaseViewModel() {
 
-    val showDislog = MutableLiveData<Boolean>()
+    val showDialog = MutableLiveData<Boolean>()
     val faceToken = MutableLiveData<String>()
 
     fun saveBitmap(base64: String, context: Context) {
         // postValue allows calling this off the main thread; the dialog stays up during the
         // upload.
-        showDislog.postValue(true)
+        showDialog.postValue(true)
         // Strip the data-URL prefix so that only the base64 payload is decoded.
         BitmapUtils.base64ToBitmap(
             base64.replace(
@@ -35,7 +35,7 @@ class FaceAuthenticationViewModel : BaseViewModel() {
                     }
 
                     override fun onFailure() {
-                        showDislog.postValue(false)
+                        showDialog.postValue(false)
                     }
 
                 })
