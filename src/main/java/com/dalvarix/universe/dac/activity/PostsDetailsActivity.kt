@@ -208,7 +208,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             }
             commentVo.give = it
             // The payload asks for a partial rebind of that single row.
-            mPostsCommentAdapter.notifyItemChanged(giveIndex, 101)
+            mPostsCommentAdapter.notifyItemChanged(giveIndex, PostsCommentAdapter.PAYLOAD_GIVE_COUNT)
         }
 
         mViewModel.replyGive.observe(this) {
@@ -221,7 +221,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 }
                 replyVo.give = it
             }
-            mGiveReplyAdapter?.notifyItemChanged(replyIndex, 100)
+            mGiveReplyAdapter?.notifyItemChanged(replyIndex, CommentReplyAdapter.PAYLOAD_GIVE_COUNT)
         }
 
         mViewModel.commentDetails.observe(this) {

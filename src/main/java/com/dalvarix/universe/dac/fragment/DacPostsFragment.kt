@@ -119,14 +119,14 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
             postsDetailsVo.collection = it
             // The count moves by one in the direction of the new state.
             if (it) postsDetailsVo.collectionNumber++ else postsDetailsVo.collectionNumber--
-            mPostsAdapter.notifyItemChanged(selectIndex, 100)
+            mPostsAdapter.notifyItemChanged(selectIndex, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
         }
 
         mViewModel.give.observe(this) {
             val postsDetailsVo = mPostsAdapter.getItem(selectIndex)
             postsDetailsVo.give = it
             if (it) postsDetailsVo.giveNumber++ else postsDetailsVo.giveNumber--
-            mPostsAdapter.notifyItemChanged(selectIndex, 101)
+            mPostsAdapter.notifyItemChanged(selectIndex, PostsAdapter.PAYLOAD_GIVE_COUNT)
         }
 
         LiveEventBus.get("CollectionEvent", CollectionEvent::class.java).observe(this) {
@@ -136,7 +136,7 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
                 if (data.id == it.postsId) {
                     data.collection = it.isCollection
                     if (it.isCollection) data.collectionNumber++ else data.collectionNumber--
-                    mPostsAdapter.notifyItemChanged(index, 100)
+                    mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COLLECTION_COUNT)
                 }
             }
         }
@@ -145,7 +145,7 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
                 if (data.id == it.postsId) {
                     data.give = it.isGive
                     if (it.isGive) data.giveNumber++ else data.giveNumber--
-                    mPostsAdapter.notifyItemChanged(index, 101)
+                    mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_GIVE_COUNT)
                 }
             }
         }
@@ -154,7 +154,7 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
             mPostsAdapter.data.forEachIndexed { index, data ->
                 if (data.id == it.postsId) {
                     if (it.isComment) data.commentNumber++ else data.commentNumber--
-                    mPostsAdapter.notifyItemChanged(index, 102)
+                    mPostsAdapter.notifyItemChanged(index, PostsAdapter.PAYLOAD_COMMENT_COUNT)
                 }
             }
         }
