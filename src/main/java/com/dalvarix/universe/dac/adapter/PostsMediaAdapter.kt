@@ -22,15 +22,15 @@ class PostsMediaAdapter(val listener: OnPostMediaItemClickListener? = null) :
      */
     init {
         addItemType(
-            1,
+            PostMediaItem.TYPE_IMAGE,
             R.layout.dac_item_post_media_image
         )
         addItemType(
-            2,
+            PostMediaItem.TYPE_VIDEO,
             R.layout.dac_item_post_media_video
         )
         addItemType(
-            3,
+            PostMediaItem.TYPE_HOLDER,
             R.layout.dac_item_post_media_holder
         )
     }
@@ -41,7 +41,7 @@ class PostsMediaAdapter(val listener: OnPostMediaItemClickListener? = null) :
         val delete = holder.itemView.findViewById<AppCompatImageView>(R.id.aiv_media_delete)
 
         when (item.itemType) {
-            1 -> {
+            PostMediaItem.TYPE_IMAGE -> {
                 layout.setOnClickListener {
                     // Passes the whole data list, holder item included, so the receiver gets
                     // positions as they are in this adapter.
@@ -55,7 +55,7 @@ class PostsMediaAdapter(val listener: OnPostMediaItemClickListener? = null) :
                 val ivMedia = holder.getView<AppCompatImageView>(R.id.iv_img)
                 ivMedia.loadUrlCenterCropDp(item.media?.path, 5)
             }
-            2 -> {
+            PostMediaItem.TYPE_VIDEO -> {
                 val ivMedia: AppCompatImageView = holder.itemView.findViewById(R.id.iv_img)
                 layout.setOnClickListener {
                     listener?.previewVideo(holder.layoutPosition, item)
@@ -65,7 +65,7 @@ class PostsMediaAdapter(val listener: OnPostMediaItemClickListener? = null) :
                 }
                 ivMedia.loadUrlCenterCropDp(item.media?.path, 5)
             }
-            3 -> {
+            PostMediaItem.TYPE_HOLDER -> {
                 layout.setOnClickListener {
                     // Holder items are skipped so that only picked media decide which album to
                     // open.

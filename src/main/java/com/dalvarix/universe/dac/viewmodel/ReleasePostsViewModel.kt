@@ -170,14 +170,14 @@ class ReleasePostsViewModel : BaseViewModel() {
                                 )
                             )
                         ) {
-                            itemList.add(PostMediaItem(it, 1))
+                            itemList.add(PostMediaItem(it, PostMediaItem.TYPE_IMAGE))
                         }
                     }
                 }
 
                 2 -> {
                     photos.forEach {
-                        itemList.add(PostMediaItem(it, 2))
+                        itemList.add(PostMediaItem(it, PostMediaItem.TYPE_VIDEO))
                     }
                 }
 
@@ -185,7 +185,7 @@ class ReleasePostsViewModel : BaseViewModel() {
                     //只能选择视频或者静态图，不能同时选
                     if (photos.isVideo()) {
                         photos.forEach {
-                            itemList.add(PostMediaItem(it, 2))
+                            itemList.add(PostMediaItem(it, PostMediaItem.TYPE_VIDEO))
                         }
                     } else {
                         //只添加二维码之外的图
@@ -199,7 +199,7 @@ class ReleasePostsViewModel : BaseViewModel() {
                                     )
                                 )
                             ) {
-                                itemList.add(PostMediaItem(it, 1))
+                                itemList.add(PostMediaItem(it, PostMediaItem.TYPE_IMAGE))
                             }
                         }
                     }
@@ -213,7 +213,7 @@ class ReleasePostsViewModel : BaseViewModel() {
         // Entries with itemType 3 are dropped. The mediaHolder entries are appended only below 9
         // items, so a full list of 9 gets none.
         val data = dataList.filter {
-            it.itemType != 3
+            it.itemType != PostMediaItem.TYPE_HOLDER
         }.toMutableList()
         if (data.size < 9) {
             data.addAll(PostMediaItem.mediaHolder())
