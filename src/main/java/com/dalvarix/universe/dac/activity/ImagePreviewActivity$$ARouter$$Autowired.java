@@ -14,7 +14,7 @@ public class ImagePreviewActivity$$ARouter$$Autowired implements ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService.class);
         ImagePreviewActivity substitute = (ImagePreviewActivity) target;
         // Reads the "postion" extra; when it is absent, the field keeps its value, 0 by default.
-        substitute.postion = substitute.getIntent().getIntExtra("postion", substitute.postion);
+        substitute.position = substitute.getIntent().getIntExtra("postion", substitute.position);
         // Without a "data" extra, this assigns null over the empty default list.
         substitute.data = (ArrayList<String>) substitute.getIntent().getSerializableExtra("data");
     }

@@ -14,7 +14,7 @@ import com.dalvarix.universe.dac.viewmodel.ImagePreviewViewModel
 class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel,DacActivityImagePreviewBinding>(),
     ImageAdapter.OnItemClickListener {
     @JvmField
-    var postion = 0
+    var position = 0
 
     /**
      * This is also a raw field for the injector, which replaces this empty list with the "data"
@@ -31,11 +31,11 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel,DacActivityImage
         adapter.setOnItemClickListener(this)
         // Set this only after the adapter is attached, because ViewPager ignores currentItem while
         // it has no pages.
-        mDatabind.viewPager.currentItem = postion
+        mDatabind.viewPager.currentItem = position
 
         mDatabind.recyclerView.adapter = mIndicatorAdapter
         mIndicatorAdapter.setList(data)
-        mIndicatorAdapter.setSelectedPosition(postion)
+        mIndicatorAdapter.setSelectedPosition(position)
     }
 
     override fun getBind(layoutInflater: LayoutInflater): DacActivityImagePreviewBinding {
@@ -73,6 +73,6 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel,DacActivityImage
     override fun onClick() {
     }
 
-    override fun onLongCLick(postion: Int, url: String) {
+    override fun onLongCLick(position: Int, url: String) {
     }
 }

@@ -315,7 +315,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             PostsCommentAdapter.OnCommentItemClickListener {
             override fun onComment(
                 commentReplyAdapter: CommentReplyAdapter,
-                postion: Int,
+                position: Int,
                 item: CommentVo
             ) {
                 // Replying to a comment records its row and nested adapter, so the result can be
@@ -323,19 +323,19 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 isComment = false
                 mComment = item
                 mPostsReply = null
-                commentIndex = postion
+                commentIndex = position
                 mCommentReplyAdapter = commentReplyAdapter
                 mDatabind.aedReplyMsg.hint = "回复：${item.nickName}"
                 showInput(mDatabind.aedReplyMsg)
             }
 
-            override fun onGive(postion: Int, item: CommentVo) {
-                giveIndex = postion
+            override fun onGive(position: Int, item: CommentVo) {
+                giveIndex = position
                 mViewModel.commentGive(item.id)
             }
 
             override fun onReply(
-                postion: Int,
+                position: Int,
                 comment: CommentVo,
                 commentReplyAdapter: CommentReplyAdapter,
                 index: Int,
@@ -345,7 +345,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 // can be inserted there.
                 isComment = false
                 mComment = comment
-                commentIndex = postion
+                commentIndex = position
                 mPostsReply = postsReply
                 mCommentReplyAdapter = commentReplyAdapter
                 mDatabind.aedReplyMsg.hint = "回复：${postsReply.fromNickName}"
@@ -353,7 +353,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             }
 
             override fun onReplyGive(
-                postion: Int,
+                position: Int,
                 comment: CommentVo,
                 commentReplyAdapter: CommentReplyAdapter,
                 index: Int,

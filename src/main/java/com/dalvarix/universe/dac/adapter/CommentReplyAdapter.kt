@@ -69,8 +69,8 @@ class CommentReplyAdapter :
     }
 
     interface OnReplyItemClickListener {
-        fun onReply(commentReplyAdapter: CommentReplyAdapter, postion: Int, item: PostsReplyVo)
-        fun onReplyGive(commentReplyAdapter: CommentReplyAdapter, postion: Int, item: PostsReplyVo)
+        fun onReply(commentReplyAdapter: CommentReplyAdapter, position: Int, item: PostsReplyVo)
+        fun onReplyGive(commentReplyAdapter: CommentReplyAdapter, position: Int, item: PostsReplyVo)
     }
 
     companion object {

@@ -16,7 +16,7 @@ class ImageAdapter(private val context: Context, private val data: List<String>)
 
     interface OnItemClickListener {
         fun onClick()
-        fun onLongCLick(postion: Int, url: String)
+        fun onLongCLick(position: Int, url: String)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {

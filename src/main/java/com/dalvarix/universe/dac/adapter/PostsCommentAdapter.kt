@@ -46,7 +46,7 @@ class PostsCommentAdapter :
                 it.setOnReplyItemClickListener(object : CommentReplyAdapter.OnReplyItemClickListener {
                     override fun onReply(
                         commentReplyAdapter: CommentReplyAdapter,
-                        postion: Int,
+                        position: Int,
                         postsReply: PostsReplyVo
                     ) {
                         // The outer position is read when the click happens, not at bind time. If
@@ -55,21 +55,21 @@ class PostsCommentAdapter :
                             holder.adapterPosition,
                             item,
                             commentReplyAdapter,
-                            postion,
+                            position,
                             postsReply
                         )
                     }
 
                     override fun onReplyGive(
                         commentReplyAdapter: CommentReplyAdapter,
-                        postion: Int,
+                        position: Int,
                         postsReply: PostsReplyVo
                     ) {
                         mOnCommentItemClickListener?.onReplyGive(
                             holder.adapterPosition,
                             item,
                             commentReplyAdapter,
-                            postion,
+                            position,
                             postsReply
                         )
                     }
@@ -120,17 +120,17 @@ class PostsCommentAdapter :
 
     interface OnCommentItemClickListener {
         fun onReply(
-            postion: Int,
+            position: Int,
             comment: CommentVo,
             commentReplyAdapter: CommentReplyAdapter,
             index: Int,
             postsReply: PostsReplyVo
         )
 
-        fun onComment(commentReplyAdapter: CommentReplyAdapter, postion: Int, item: CommentVo)
-        fun onGive(postion: Int, item: CommentVo)
+        fun onComment(commentReplyAdapter: CommentReplyAdapter, position: Int, item: CommentVo)
+        fun onGive(position: Int, item: CommentVo)
         fun onReplyGive(
-            postion: Int,
+            position: Int,
             comment: CommentVo,
             commentReplyAdapter: CommentReplyAdapter,
             index: Int,
