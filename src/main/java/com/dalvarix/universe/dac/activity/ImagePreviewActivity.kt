@@ -73,6 +73,6 @@ class ImagePreviewActivity : BaseActivity<ImagePreviewViewModel,DacActivityImage
     override fun onClick() {
     }
 
-    override fun onLongCLick(position: Int, url: String) {
+    override fun onLongClick(position: Int, url: String) {
     }
 }

@@ -16,7 +16,7 @@ class ImageAdapter(private val context: Context, private val data: List<String>)
 
     interface OnItemClickListener {
         fun onClick()
-        fun onLongCLick(position: Int, url: String)
+        fun onLongClick(position: Int, url: String)
     }
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
@@ -32,7 +32,7 @@ class ImageAdapter(private val context: Context, private val data: List<String>)
         imageView.loadUrl(data[position])
         imageView.setOnClickListener { mOnItemClickListener?.onClick() }
         imageView.setOnLongClickListener {
-            mOnItemClickListener?.onLongCLick(position, data[position])
+            mOnItemClickListener?.onLongClick(position, data[position])
             true
         }
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
