@@ -69,7 +69,7 @@ class DacPostsFragment : BaseFragment<DacPostsViewModel, DacFragmentDacPostsBind
             }
         })
         mPostsAdapter.setOnItemClickListener { _, _, position ->
-            val item = mPostsAdapter.getItem(position) as PostsDetailsVo
+            val item = mPostsAdapter.getItem(position)
             // The list position goes along with the id, so the details screen can refer back to
             // this row.
             ARouter.getInstance().build("/moduleDac/PostsDetailsActivity")
