@@ -98,9 +98,9 @@ class DacFragment : BaseFragment<DacViewModel, DacFragmentDacBinding>() {
     override fun initListener() {
         mDatabind.llNotice.setOnClickListener {
             // Taps do nothing until the notice post has loaded.
-            mViewModel.postsDetails.value?.let { it1 ->
+            mViewModel.postsDetails.value?.let { notice ->
                 ARouter.getInstance().build("/moduleDac/PostsDetailsActivity")
-                    .withLong("postsId", it1.id)
+                    .withLong("postsId", notice.id)
                     .navigation()
             }
         }
