@@ -53,7 +53,7 @@ interface DacApi {
     suspend fun commentGive(@Query("commentId")commentId:Long) :ResultData<Boolean>
     //添加评论
     @POST("/api/v1/postsComment/addComment")
-    suspend fun addComment(@Body commenFrom:CommentFrom):ResultData<Long>
+    suspend fun addComment(@Body commentFrom:CommentFrom):ResultData<Long>
     //发送回复
     @POST("/api/v1/postsReply/addPostsReply")
     suspend fun addPostsReply(@Body postsReplyFrom:PostsReplyFrom):ResultData<Long>
