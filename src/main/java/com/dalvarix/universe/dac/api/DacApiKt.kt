@@ -7,12 +7,8 @@ import com.dalvarix.universe.common.network.RetrofitClient
 /**
  * Built on the first dacApi read and then shared, so every caller uses one client.
  */
-private val dacApiDelegate = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+val dacApi: DacApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
     RetrofitClient().instance.createApiClient(
         DacApi::class.java
     )
-}
-
-val dacApi: DacApi get() {
-    return dacApiDelegate.value
 }
