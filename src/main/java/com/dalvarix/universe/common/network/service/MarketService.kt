@@ -5,6 +5,7 @@ import com.dalvarix.universe.common.data.MarketCollectionVo
 import com.dalvarix.universe.common.data.MarketDetailsVo
 import com.dalvarix.universe.common.data.MarketVo
 import com.dalvarix.universe.common.data.ResultData
+import com.dalvarix.universe.common.network.RetrofitClient
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -60,4 +61,11 @@ interface MarketService {
         @Query("pageCurrent") pageCurrent: Long,
         @Query("pageSize") pageSize: Long
     ): ResultData<List<MarketVo>>
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val marketService: MarketService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(MarketService::class.java)
 }

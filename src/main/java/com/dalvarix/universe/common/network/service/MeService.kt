@@ -10,6 +10,7 @@ import com.dalvarix.universe.common.data.ResultData
 import com.dalvarix.universe.common.data.UserCollectionVo
 import com.dalvarix.universe.common.data.UserInfoData
 import com.dalvarix.universe.common.data.VersionVo
+import com.dalvarix.universe.common.network.RetrofitClient
 import com.dalvarix.universe.me.from.UserFrom
 
 import retrofit2.http.Body
@@ -147,4 +148,11 @@ interface MeService {
      */
     @GET("/api/v1/posts/collection")
     suspend fun collection(@Query("postsId")postsId: Long):ResultData<Boolean>
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val meService: MeService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(MeService::class.java)
 }

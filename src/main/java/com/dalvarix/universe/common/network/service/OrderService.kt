@@ -3,6 +3,7 @@ package com.dalvarix.universe.common.network.service
 import com.dalvarix.universe.common.data.PayTypeVo
 import com.dalvarix.universe.common.data.RechargeOrderVo
 import com.dalvarix.universe.common.data.ResultData
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -39,4 +40,11 @@ interface OrderService {
     suspend fun payTypeList():ResultData<List<PayTypeVo>>
 
 
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val orderService: OrderService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(OrderService::class.java)
 }

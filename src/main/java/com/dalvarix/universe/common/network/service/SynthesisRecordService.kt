@@ -2,6 +2,7 @@ package com.dalvarix.universe.common.network.service
 
 import com.dalvarix.universe.common.data.ResultData
 import com.dalvarix.universe.common.data.SynthesisRecordInfoVo
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -17,4 +18,11 @@ interface SynthesisRecordService {
     @GET("/api/v1/synthesisRecord/getList")
     suspend fun getList(@Query("pageCurrent")pageCurrent:Long,
                         @Query("pageSize")pageSize:Long): ResultData<List<SynthesisRecordInfoVo>>
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val synthesisRecordService: SynthesisRecordService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(SynthesisRecordService::class.java)
 }

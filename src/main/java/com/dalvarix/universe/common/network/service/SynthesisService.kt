@@ -4,6 +4,7 @@ import com.dalvarix.universe.common.data.AddSynthesisFrom
 import com.dalvarix.universe.common.data.ResultData
 import com.dalvarix.universe.common.data.SynthesisDetailsVo
 import com.dalvarix.universe.common.data.SynthesisInfoVo
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -33,4 +34,11 @@ interface SynthesisService {
      */
     @GET("/api/v1/synthesis/getDetails")
     suspend fun getDetails(@Query("id") id: Long):ResultData<SynthesisDetailsVo>
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val synthesisService: SynthesisService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(SynthesisService::class.java)
 }

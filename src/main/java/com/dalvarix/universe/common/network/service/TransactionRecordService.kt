@@ -2,6 +2,7 @@ package com.dalvarix.universe.common.network.service
 
 import com.dalvarix.universe.common.data.ResultData
 import com.dalvarix.universe.common.data.TransactionRecordVo
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -19,4 +20,11 @@ interface TransactionRecordService {
                                         @Query("pageCurrent")pageCurrent: Long,
                                         @Query("pageSize")pageSize: Long):ResultData<List<TransactionRecordVo>>
 
+}
+
+/**
+ * Built once on first use; SYNCHRONIZED makes concurrent first callers share one proxy.
+ */
+val transactionRecordService: TransactionRecordService by lazy (LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(TransactionRecordService::class.java)
 }
