@@ -88,10 +88,9 @@ object ShareUtils {
      * @desc 分享H5
      */
     fun shareH5(url: String?, title: String?, desc: String?, isSession: Boolean) {
-        val videoUrl = url
-        val video = WXWebpageObject()
-        video.webpageUrl = videoUrl
-        val msg = WXMediaMessage(video)
+        val webpage = WXWebpageObject()
+        webpage.webpageUrl = url
+        val msg = WXMediaMessage(webpage)
         msg.title = title
         msg.description = desc
 
@@ -124,10 +123,9 @@ object ShareUtils {
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?,
                 ) {
-                    val videoUrl = url
-                    val video = WXWebpageObject()
-                    video.webpageUrl = videoUrl
-                    val msg = WXMediaMessage(video)
+                    val webpage = WXWebpageObject()
+                    webpage.webpageUrl = url
+                    val msg = WXMediaMessage(webpage)
                     msg.title = title
                     msg.description = desc
 
