@@ -72,14 +72,14 @@ object SpUtils {
             .getString("MOBILE", "")
     }
 
-    fun putName(mobile: String) {
+    fun putName(name: String) {
         MMKV.mmkvWithID("USER_INFO")
-            .putString("NAME", mobile)
+            .putString("NAME", name)
     }
 
-    fun putCardNo(mobile: String) {
+    fun putCardNo(cardNo: String) {
         MMKV.mmkvWithID("USER_INFO")
-            .putString("CARDNO", mobile)
+            .putString("CARDNO", cardNo)
     }
 
     fun getName(): String? {
