@@ -155,7 +155,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
                 mDatabind.atvCommentNum.text = postsMessageVo.commentNumber.toString()
                 mDatabind.atvCommentCount.text = postsMessageVo.commentNumber.toString()
                 //关闭输入框
-                hintKbTwo(mDatabind.aedReplyMsg)
+                hideKeyboard(mDatabind.aedReplyMsg)
                 //重制数据
                 mDatabind.aedReplyMsg.setText("")
                 // The comment result is used to fetch the new comment, which the commentDetails
@@ -185,7 +185,7 @@ class PostsDetailsActivity : BaseActivity<PostsDetailsViewModel, DacActivityPost
             mViewModel.postsDetails.value?.let { _ ->
                 isComment = true
                 mDatabind.aedReplyMsg.setText("")
-                hintKbTwo(mDatabind.aedReplyMsg)
+                hideKeyboard(mDatabind.aedReplyMsg)
                 mDatabind.aedReplyMsg.hint = "留下你的精彩评论吧…"
                 mViewModel.getReplyDetails(it)
             }

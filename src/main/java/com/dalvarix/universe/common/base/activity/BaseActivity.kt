@@ -54,7 +54,7 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     }
 
     /** Hides the soft keyboard from the given field. */
-    fun hintKbTwo(editText: EditText) {
+    fun hideKeyboard(editText: EditText) {
         (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(editText.windowToken, 0)
     }
