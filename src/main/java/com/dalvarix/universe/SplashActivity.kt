@@ -18,15 +18,15 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
         // postDelayed runs the routing after initView returns. myLooper() is non-null only on a
         // thread that has a Looper, such as the main thread.
         Handler(Looper.myLooper()!!).postDelayed({
-            val loginIntent = Intent()
+            val nextIntent = Intent()
             // A null or empty saved token sends the user to login. Any other value goes straight
             // to home.
             if (TextUtils.isEmpty(SpUtils.getToken())) {
-                loginIntent.setClass(this, LoginActivity::class.java)
+                nextIntent.setClass(this, LoginActivity::class.java)
             } else {
-                loginIntent.setClass(this, HomeActivity::class.java)
+                nextIntent.setClass(this, HomeActivity::class.java)
             }
-            startActivity(loginIntent)
+            startActivity(nextIntent)
             // Finishing here keeps Back on the next screen from returning to the splash.
             finish()
         }, 1)
