@@ -44,11 +44,11 @@ abstract class AppTest {
         override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
     })
 
-    /** Destroys the test's activities: otherwise their event-bus observers (WX_LOGIN, ...) hear the next tests' events. */
     /** FileProvider keeps each authority's roots (inside this test's data dir) in a static cache: dropped for the next test. */
     @After
     fun dropFileRoots() = FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
 
+    /** Destroys the test's activities: otherwise their event-bus observers (WX_LOGIN, ...) hear the next tests' events. */
     @After
     fun closeScreens() = screens.filterNot { it.isDestroyed }.forEach { runCatching { InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(it) } }
 
