@@ -8,14 +8,14 @@ import android.text.Spanned;
  * "0" into "0.".
  */
 public class PointLengthFilter implements InputFilter {
-    private int DECIMAL_DIGITS = 2;
+    private int decimalDigits = 2;
 
     public PointLengthFilter() {
 
     }
 
     public PointLengthFilter(int decimalDigits) {
-        DECIMAL_DIGITS = decimalDigits;
+        this.decimalDigits = decimalDigits;
     }
 
     @Override
@@ -30,7 +30,7 @@ public class PointLengthFilter implements InputFilter {
             String dotValue = splitArray[1];
             // Input after the point adds to the existing fraction length. With 2 digits allowed,
             // "1.23" gives 2+1-2 = 1, so one character is cut from the end of the insert.
-            int diff = dotValue.length() + 1 - DECIMAL_DIGITS;
+            int diff = dotValue.length() + 1 - decimalDigits;
             if (diff > 0) {
                 return charSequence.subSequence(start, end - diff);
             }
