@@ -19,11 +19,11 @@ object LogUtils {
      * only in debug mode.
      */
     fun e(tag: String?, msg: String) {
-        if (isDebug) Logger.t(tag).e("$msg")
+        if (isDebug) Logger.t(tag).e(msg)
     }
 
     fun e(tag: String, title: String, msg: String) {
-        if (isDebug) Logger.t("$tag【$title】").e("$msg")
+        if (isDebug) Logger.t("$tag【$title】").e(msg)
     }
 
     /**
@@ -39,7 +39,7 @@ object LogUtils {
     }
 
     fun d(tag: String?, msg: String) {
-        if (isDebug) Logger.t(tag).d("$msg")
+        if (isDebug) Logger.t(tag).d(msg)
     }
 
     fun d(tag: String?, msg: Any?) {
@@ -47,7 +47,7 @@ object LogUtils {
     }
 
     fun i(tag: String?, msg: String) {
-        if (isDebug) Logger.t(tag).i("$msg")
+        if (isDebug) Logger.t(tag).i(msg)
     }
 
     fun i(tag: String?, msg: Any?) {
