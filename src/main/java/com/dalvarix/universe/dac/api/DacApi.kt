@@ -10,6 +10,7 @@ import com.dalvarix.universe.common.data.PostsReplyFrom
 import com.dalvarix.universe.common.data.PostsReplyVo
 import com.dalvarix.universe.common.data.PoststFrom
 import com.dalvarix.universe.common.data.ResultData
+import com.dalvarix.universe.common.network.RetrofitClient
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -70,4 +71,13 @@ interface DacApi {
     @GET("/api/v1/dac/getJoinList")
     suspend fun getJoinList(@Query("pageCurrent")pageCurrent:Long,@Query("pageSize")pageSize:Long):ResultData<List<JoinDacVo>>
 
+}
+
+/**
+ * Built on the first dacApi read and then shared, so every caller uses one client.
+ */
+val dacApi: DacApi by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().instance.createApiClient(
+        DacApi::class.java
+    )
 }

@@ -3,6 +3,7 @@ package com.dalvarix.universe.home.api
 import com.dalvarix.universe.common.data.HomeData
 import com.dalvarix.universe.common.data.ResultData
 import com.dalvarix.universe.common.data.VersionVo
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -21,4 +22,8 @@ interface HomeService {
     @GET("/api/v1/version/getUpdate")
     suspend fun getUpdate(@Query("type") type: Int): ResultData<VersionVo>
 
+}
+
+val homeService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().instance.createApiClient(HomeService::class.java)
 }

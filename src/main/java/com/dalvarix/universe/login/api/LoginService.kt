@@ -2,6 +2,7 @@ package com.dalvarix.universe.login.api
 
 import com.dalvarix.universe.common.data.LoginVo
 import com.dalvarix.universe.common.data.ResultData
+import com.dalvarix.universe.common.network.RetrofitClient
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -42,4 +43,11 @@ interface LoginService {
     suspend fun wxLogin(
         @Query("code") code: String?
     ): ResultData<LoginVo?>?
+}
+
+/**
+ * Created on first access; SYNCHRONIZED makes concurrent first callers share a single instance.
+ */
+val loginService: LoginService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    RetrofitClient().getInstance().createApiClient(LoginService::class.java)
 }
