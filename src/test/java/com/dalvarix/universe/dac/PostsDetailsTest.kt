@@ -86,8 +86,9 @@ class PostsDetailsTest : AppTest() {
         val bar = screen.view<View>("bottom")
         idleUntil(what = "the post") { bar.text("atv_give_count") == "2" }
         listOf("ll_give", "ll_collection", "aiv_follow").forEach { screen.view<View>(it).performClick() }
-        idleUntil(what = "the toggles") { screen.view<View>("aiv_follow").visibility == View.GONE && bar.text("atv_collection_count") == "2" }
-        assertEquals("3", bar.text("atv_give_count"))
+        idleUntil(what = "the toggles") {
+            screen.view<View>("aiv_follow").visibility == View.GONE && bar.text("atv_collection_count") == "2" && bar.text("atv_give_count") == "3"
+        }
         assertEquals(listOf("3", "2"), list.row(2).let { listOf(it.text("atv_give_count"), it.text("atv_collection_count")) })
         post(2).let { assertTrue(it.give && it.collection && it.follow) }
         val comments = screen.view<RecyclerView>("recycler_view_comment").apply { waitRows(2) }
