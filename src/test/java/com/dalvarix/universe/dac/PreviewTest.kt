@@ -15,8 +15,8 @@ import com.dalvarix.universe.dac.activity.VideoPreviewActivity
 import com.dalvarix.universe.host.AppTest
 import com.dalvarix.universe.host.idleUntil
 import com.dalvarix.universe.host.launch
-import com.dalvarix.universe.host.settle
 import com.dalvarix.universe.host.view
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.junit.Assert.assertEquals
@@ -61,7 +61,7 @@ class PreviewTest : AppTest() {
         val open = { launch(VideoPreviewActivity::class.java, Intent().putExtra("videoUrl", url)).view<VideoView>("player") }
         val first = open()
         idleUntil(what = "playing") { first.isPlaying }
-        settle(1000)
+        idleUntil(what = "the cached copy") { File(app.cacheDir, "video-cache").listFiles()!!.any { !it.name.endsWith(".download") } }
         val again = open()
         idleUntil(what = "playing again") { again.isPlaying }
         assertEquals(listOf(toDataSource(url), false), listOf(played.first(), played.last() == played.first()))

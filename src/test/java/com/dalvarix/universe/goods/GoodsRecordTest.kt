@@ -144,10 +144,14 @@ class GoodsRecordTest : AppTest() {
         return list
     }
 
+    /** The certificate's details come back apart from its list. */
+    private fun detailsShown(screen: AppCompatActivity) = idleUntil(what = "the details") { screen.text("atv_title").isNotEmpty() }
+
     @Test
     fun theCertificateShowsTheRecordAndItsChain() {
         val screen = open("/moduleGoods/CertifiCateActivity", "collectionRecordId" to 4L)
         val chain = rows(screen, 1)
+        detailsShown(screen)
         assertEquals(listOf("星河·启程", "星河艺术", "赵木木"),
             listOf("atv_title", "atv_create_nick_name", "atv_collection_nick_name").map { screen.text(it) })
         assertEquals(2, screen.view<ViewGroup>("ll_img").childCount)
@@ -178,6 +182,7 @@ class GoodsRecordTest : AppTest() {
         for ((path, size) in listOf("/moduleGoods/TransactionRecordActivity" to 40, "/moduleGoods/CertifiCateActivity" to 21)) {
             val screen = open(path, "collectionRecordId" to 1L)
             rows(screen, 20)
+            if (size == 21) detailsShown(screen)
             val refresh = screen.view<SmartRefreshLayout>("smart_refresh")
             if (size == 40) refresh.failing { refresh.autoRefresh() }
             refresh.failing { refresh.autoLoadMore() }
